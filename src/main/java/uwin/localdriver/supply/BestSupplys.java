@@ -1,0 +1,54 @@
+package uwin.localdriver.supply;
+
+import java.util.ArrayList;
+
+import uwin.localdriver.supply.model.response.SupplyPublishInfo;
+
+public class BestSupplys {
+
+    /**
+     * Searches index combinations starting from i, adding later entries, for a sum equal to
+     * totalNum; returns that combination, a partial list of overshooting picks, or null.
+     */
+    public ArrayList<Integer> sear(ArrayList<SupplyPublishInfo> supplyPublishInfos, int num) {//找出最佳组合给出选择的列表
+        int tempResult = Integer.MIN_VALUE;//最近的结果
+        int totalNum = 0;//总结果
+
+        ArrayList<Integer> tempRet = new ArrayList<>();//遍历时候的临时记录
+        ArrayList<Integer> result = new ArrayList<>();//结果
+        ArrayList<Integer> selectedSupply = new ArrayList<>();
+
+        for (int i = 0; i < supplyPublishInfos.size(); i++) {
+            tempRet.clear();
+            for (int j = i + 1; j < supplyPublishInfos.size(); j++) {
+                int startIndex = j;
+                // Reads selectedSupply, which is created empty above, so any non-empty input
+                // throws IndexOutOfBoundsException here.
+                int temp = selectedSupply.get(i);
+                tempRet.add(i);
+                for (int z = startIndex; z < supplyPublishInfos.size(); z++) {
+                    temp += selectedSupply.get(z);
+                    tempRet.add(z);
+                    int n = totalNum - temp;
+                    if (n == 0) {
+                        return tempRet;
+                    } else {
+                        if (n < 0) {
+                            if (n > tempResult) {
+                                // Removes by value, not by position, since Integer.valueOf selects
+                                // remove(Object).
+                                tempRet.remove(Integer.valueOf(z));
+                                result.addAll(tempRet);
+                            }
+                        } else {
+                            if (z == supplyPublishInfos.size() - 1) {
+                                return result;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}
