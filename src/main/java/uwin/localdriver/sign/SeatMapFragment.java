@@ -34,6 +34,7 @@ import uwin.localdriver.sign.poment.SignCarHandler;
 import uwin.localdriver.supply.model.response.SupplyPublishInfo;
 import uwin.localdriver.utils.CommonUtils;
 import uwin.localdriver.utils.JSONUtil;
+import uwin.localdriver.utils.PropertiesUtil;
 import uwin.localdriver.utils.ToastUtils;
 
 public class SeatMapFragment extends BaseMapFragment implements AMap.OnInfoWindowClickListener,
@@ -184,7 +185,7 @@ public class SeatMapFragment extends BaseMapFragment implements AMap.OnInfoWindo
         requestData.setParams(dealReqInfo);
         Gson gson = new Gson();
         String json = gson.toJson(requestData);
-        NetUtils.post("http://203.0.113.10:8080/mobilegw/mgw.htm", json, supplyListener);
+        NetUtils.post(PropertiesUtil.getProperties(mContext).getProperty("mgw.url"), json, supplyListener);
     }
 
 

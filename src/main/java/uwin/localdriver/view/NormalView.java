@@ -5,7 +5,7 @@ import android.util.Log;
 
 import uwin.localdriver.base.exception.BaseException;
 import uwin.localdriver.base.persenter.view.RefreshViewInterface;
-import uwin.localdriver.utils.DialogUtil;
+import uwin.localdriver.utils.dialog.DialogUtils;
 
 /**
  * Base view that shows and hides the shared progress dialog; subclasses still have to implement
@@ -20,17 +20,17 @@ public abstract class NormalView<T> implements RefreshViewInterface<T> {
 
     @Override
     public void showLoading() {
-        DialogUtil.showProgressDialog(mContext, "加载中...");
+        DialogUtils.showProgressDialog(mContext, "加载中...");
     }
 
     @Override
     public void showLoading(String msg) {
-        DialogUtil.showProgressDialog(mContext, msg);
+        DialogUtils.showProgressDialog(mContext, msg);
     }
 
     @Override
     public void hideLoading() {
-        DialogUtil.cancelProgressDialog();
+        DialogUtils.cancelProgressDialog();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import uwin.localdriver.base.exception.BaseException;
 import uwin.localdriver.base.persenter.view.RefreshViewInterface;
-import uwin.localdriver.utils.DialogUtil;
+import uwin.localdriver.utils.dialog.DialogUtils;
 import uwin.localdriver.utils.ToastUtils;
 import uwin.localdriver.xaesi.model.response.XaesiObjectsResInfo;
 
@@ -20,17 +20,17 @@ public abstract class XaesiNormalView implements RefreshViewInterface<XaesiObjec
 
     @Override
     public void showLoading() {
-        DialogUtil.showProgressDialog(mContext, "加载中...");
+        DialogUtils.showProgressDialog(mContext, "加载中...");
     }
 
     @Override
     public void showLoading(String msg) {
-        DialogUtil.showProgressDialog(mContext, msg);
+        DialogUtils.showProgressDialog(mContext, msg);
     }
 
     @Override
     public void hideLoading() {
-        DialogUtil.cancelProgressDialog();
+        DialogUtils.cancelProgressDialog();
     }
 
     @Override

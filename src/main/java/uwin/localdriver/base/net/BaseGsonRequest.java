@@ -14,7 +14,9 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
+import uwin.localdriver.LocalDriverApplication;
 import uwin.localdriver.utils.JSONUtil;
+import uwin.localdriver.utils.PropertiesUtil;
 
 public class BaseGsonRequest extends Request<String> {
 	private static final String MGW_URL = "http://203.0.113.10:8080/mobilegw/mgw.htm";
@@ -35,7 +37,7 @@ public class BaseGsonRequest extends Request<String> {
 
 
 	public BaseGsonRequest(RequestData param, BaseRequestCallBack callback, Response.ErrorListener errorListener) {
-		super(Method.POST, MGW_URL_TEXT, errorListener);
+		super(Method.POST, PropertiesUtil.getProperties(LocalDriverApplication.getContext()).getProperty("mgw.url"), errorListener);
 		this.param = param;
 		this.callback = callback;
 		this.setRetryPolicy(new DefaultRetryPolicy(SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

@@ -71,6 +71,7 @@ public class SignCarHandler {
         signalDriverManageReq.setLimitRadius("5000");
         signalDriverManageReq.setLatitude(LocalDriverApplication.location.latitude + "");
         signalDriverManageReq.setLongitude(LocalDriverApplication.location.longitude + "");
+        signPresenter.querySignalDriverManage(signalDriverManageReq);
     }
 
     public void clear(){
