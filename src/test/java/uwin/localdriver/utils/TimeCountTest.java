@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -22,7 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The SMS button's countdown: locked while it runs, "re-send" and clickable again at the end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TimeCountTest {
 
     @Test

@@ -1,0 +1,47 @@
+package uwin.localdriver.base.mode;
+
+import java.io.Serializable;
+
+/**
+ * 接口返回基类：errorMsg为空串表示成功（部分接口用"true"），success由部分接口单独返回
+ */
+public class BaseResponse implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private String errorCode;
+	private String errorMsg;
+	private boolean success;
+	private String imageUrl;
+
+	public String getErrorCode() {
+		return errorCode;
+	}
+
+	public void setErrorCode(String errorCode) {
+		this.errorCode = errorCode;
+	}
+
+	public String getErrorMsg() {
+		return errorMsg;
+	}
+
+	public void setErrorMsg(String errorMsg) {
+		this.errorMsg = errorMsg;
+	}
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public void setSuccess(boolean success) {
+		this.success = success;
+	}
+
+	public String getImageUrl() {
+		return imageUrl;
+	}
+
+	public void setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
+	}
+}

@@ -1,0 +1,32 @@
+package uwin.localdriver.main.response;
+
+import java.util.List;
+
+import uwin.localdriver.base.mode.BaseResponse;
+
+/**
+ * Reply of Frame/lampList: one page of frames and the number of pages.
+ */
+public class FrameResponse extends BaseResponse {
+
+    /** 框列表 */
+    private List<LampFrame> lampFrameList;
+    /** 总页数 */
+    private int totalPages;
+
+    public List<LampFrame> getLampFrameList() {
+        return lampFrameList;
+    }
+
+    public void setLampFrameList(List<LampFrame> lampFrameList) {
+        this.lampFrameList = lampFrameList;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
+    }
+
+    public void setTotalPages(int totalPages) {
+        this.totalPages = totalPages;
+    }
+}

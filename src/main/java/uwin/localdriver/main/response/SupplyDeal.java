@@ -1,0 +1,81 @@
+package uwin.localdriver.main.response;
+
+/**
+ * One supply order carried in a frame (LampFrame.getList()). messageSendDatetime is a millisecond
+ * time; DealListFragment groups the deal list by it.
+ */
+public class SupplyDeal {
+
+    /** 供应单号 */
+    private String supplyNumber;
+    /** 订单号 */
+    private String orderNumber;
+    /** 服务提供者（发货机构） */
+    private String publishInstitutionsName;
+    /** 服务需求方 */
+    private String serviceInstitutionsName;
+    /** 标的数量，CommonUtils.getCube 换算后显示 */
+    private double supplyCube;
+    /** 发送时间（毫秒） */
+    private long messageSendDatetime;
+
+    public String getSupplyNumber() {
+        return supplyNumber;
+    }
+
+    public void setSupplyNumber(String supplyNumber) {
+        this.supplyNumber = supplyNumber;
+    }
+
+    public String getOrderNumber() {
+        return orderNumber;
+    }
+
+    public void setOrderNumber(String orderNumber) {
+        this.orderNumber = orderNumber;
+    }
+
+    public String getPublishInstitutionsName() {
+        return publishInstitutionsName;
+    }
+
+    public void setPublishInstitutionsName(String publishInstitutionsName) {
+        this.publishInstitutionsName = publishInstitutionsName;
+    }
+
+    public String getServiceInstitutionsName() {
+        return serviceInstitutionsName;
+    }
+
+    public void setServiceInstitutionsName(String serviceInstitutionsName) {
+        this.serviceInstitutionsName = serviceInstitutionsName;
+    }
+
+    public double getSupplyCube() {
+        return supplyCube;
+    }
+
+    public void setSupplyCube(double supplyCube) {
+        this.supplyCube = supplyCube;
+    }
+
+    public long getMessageSendDatetime() {
+        return messageSendDatetime;
+    }
+
+    public void setMessageSendDatetime(long messageSendDatetime) {
+        this.messageSendDatetime = messageSendDatetime;
+    }
+
+    @Override
+    public String toString() {
+        return "SupplyDeal{"
+                + "supplyNumber='" + supplyNumber + '\''
+                + ", orderNumber='" + orderNumber + '\''
+                + ", publishInstitutionsName='" + publishInstitutionsName + '\''
+                + ", serviceInstitutionsName='" + serviceInstitutionsName + '\''
+                + ", supplyCube=" + supplyCube
+                + ", messageSendDatetime=" + messageSendDatetime
+                + '}';
+    }
+}

@@ -1,0 +1,30 @@
+package uwin.localdriver.user.req;
+
+import uwin.localdriver.base.mode.BaseRequest;
+
+/**
+ * Request of user/passwordUpdate: the phone number whose password is reset and the new password.
+ */
+public class PasswordUpdateReq extends BaseRequest {
+
+    /** 手机号 */
+    private String phoneNum;
+    /** 新密码 */
+    private String newPassWord;
+
+    public String getPhoneNum() {
+        return phoneNum;
+    }
+
+    public void setPhoneNum(String phoneNum) {
+        this.phoneNum = phoneNum;
+    }
+
+    public String getNewPassWord() {
+        return newPassWord;
+    }
+
+    public void setNewPassWord(String newPassWord) {
+        this.newPassWord = newPassWord;
+    }
+}

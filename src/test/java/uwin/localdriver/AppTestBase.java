@@ -1,0 +1,159 @@
+package uwin.localdriver;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.MgwServer;
+import uwin.localdriver.main.activity.MainActivity;
+import uwin.localdriver.main.enums.CIF4Enum;
+import uwin.localdriver.user.activity.LoginOrRegisterActivity;
+import uwin.localdriver.utils.SharedPreferencesUtil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as its host would: the backend stand-in on the address the app's config names,
+ * fresh for every test, and the screens opened one after another as the app starts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    public static final String DRIVER_PHONE = "13800000000";
+    public static final String DRIVER_PASSWORD = "123456";
+    protected MgwServer backend;
+
+    @Before
+    public void startBackend() {
+        // The app's config points at 127.0.0.1:8085; wait if another run still holds the port.
+        for (int attempt = 0; backend == null; attempt++) {
+            try {
+                backend = MgwServer.start("stubs/server/seed.json", 8085);
+            } catch (RuntimeException busy) {
+                if (attempt == 300) {
+                    throw busy;
+                }
+                SystemClock.sleep(1000);
+            }
+        }
+        // The app keeps the session in statics and a shared-preferences singleton: start signed out.
+        SharedPreferencesUtil.getInstance(app()).getEditor().clear().commit();
+        LocalDriverApplication.sUser = null;
+        LocalDriverApplication.userId = null;
+        LocalDriverApplication.userAudit = null;
+        LocalDriverApplication.vehicleAudit = CIF4Enum.CIF_0.getCode();
+        LocalDriverApplication.vehicleFrame = 0;
+        LocalDriverApplication.location = null;
+        LocalDriverApplication.activitys.clear();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    protected static LocalDriverApplication app() {
+        return (LocalDriverApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper (and lets the network threads answer) until the condition holds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            SystemClock.sleep(20);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The screen that `from` opened, started as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        waitFor("a screen opened by " + from.getClass().getSimpleName(),
+                () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Launcher: the splash, then the main screen it hands over to. */
+    public static MainActivity startApp() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        return follow(welcome, MainActivity.class);
+    }
+
+    /** Mine on the main screen while signed out leads to login; signs the seeded driver in. */
+    public static MainActivity signIn(MainActivity main) {
+        main.findViewById(R.id.tvMine).performClick();
+        LoginOrRegisterActivity login = follow(main, LoginOrRegisterActivity.class);
+        type(login, R.id.etPhone, DRIVER_PHONE);
+        type(login, R.id.etPassword, DRIVER_PASSWORD);
+        login.findViewById(R.id.llLogin).performClick();
+        return follow(login, MainActivity.class);
+    }
+
+    /** The GPS fix the platform location service hands to the app. */
+    public static void fixAt(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        assertNotNull(field);
+        field.setText(text);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Every text shown under a view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
