@@ -595,6 +595,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 public void onClick(DialogInterface dialog, int which) {
                 }
             });
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -1,0 +1,188 @@
+package uwin.localdriver.main;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.navi.model.NaviLatLng;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import uwin.localdriver.AppTestBase;
+import uwin.localdriver.LocalDriverApplication;
+import uwin.localdriver.R;
+import uwin.localdriver.main.activity.MainActivity;
+import uwin.localdriver.navi.GPSNaviNaviActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 13-17: recommended frames, lock, confirm and unload, delete, navigate. */
+public class SupplyJobsTest extends AppTestBase {
+
+    static List<TextView> withText(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            out.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(withText(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return out;
+    }
+
+    static List<View> withId(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(withId(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    /** Taps the button of the app's own confirmation dialog. */
+    static void confirm(String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        withText(dialog.getWindow().getDecorView(), button).get(0).performClick();
+    }
+
+    private MainActivity main;
+
+    private View supply() {
+        return main.findViewById(R.id.main_supply);
+    }
+
+    /** Signed in at the seeded driver's position, "order" lists the nearest frames that fit. */
+    private void openOrders() {
+        main = signIn(startApp());
+        fixAt(30.2700, 120.1500);
+        waitFor("the fix", () -> LocalDriverApplication.location != null);
+        main.findViewById(R.id.tvOrder).performClick();
+        waitFor("the supply list", () -> supply().getVisibility() == View.VISIBLE
+                && withId(supply(), R.id.supply_frame_state).size() > 0);
+    }
+
+    private List<TextView> buttons(String text) {
+        return withText(supply(), text);
+    }
+
+    @Test
+    public void orderListsNearestSendPointFramesThatFitGroupedByPark() {
+        openOrders();
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.ly_tab_bar).getVisibility());
+        // The nearest send point holds four free frames (1, 1, 2 and 1 frames), all within 3.
+        assertEquals(4, buttons(main.getString(R.string.frame_lock)).size());
+        for (View sendPoint : withId(supply(), R.id.expandable_sendPl)) {
+            assertTrue(((TextView) sendPoint).getText().toString().startsWith("发货机构："));
+        }
+        assertEquals(main.getString(R.string.supply_tip),
+                ((TextView) main.findViewById(R.id.supply_tip)).getText().toString());
+    }
+
+    @Test
+    public void lockThenUnlockAndAStaleVersionIsRefused() throws Exception {
+        openOrders();
+        buttons(main.getString(R.string.frame_lock)).get(0).performClick();
+        confirm("确认选定");
+        waitFor("the lock", () -> buttons(main.getString(R.string.frame_unlock)).size() == 1);
+        assertEquals(String.format(main.getString(R.string.take_frame_tip), 2), toast());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.supply_create_tv).getVisibility());
+
+        buttons(main.getString(R.string.frame_unlock)).get(0).performClick();
+        confirm("确认取消");
+        waitFor("the unlock", () -> "成功解锁".equals(toast()));
+        assertEquals(3, LocalDriverApplication.surplusVehicleFrame);
+        assertEquals(4, buttons(main.getString(R.string.frame_lock)).size());
+
+        // Someone else locks the first frame meanwhile: the app's copy of its version is stale.
+        String id = "5cefdd5b8c564b5f8caaeca662e0309d";
+        post("{\"apiName\":\"Frame/Modlock\",\"apiVersion\":\"1.0.0\",\"nameSpace\":\"com.canary.mobilegw\","
+                + "\"params\":{\"lampFrameInfo\":{\"id\":\"" + id + "\",\"versions\":2,\"arrangeState\":\"2\","
+                + "\"transitId\":\"other\"}}}");
+        buttons(main.getString(R.string.frame_lock)).get(0).performClick();
+        confirm("确认选定");
+        waitFor("the refusal", () -> "已被其他人锁定".equals(toast()));
+        assertEquals(3, buttons(main.getString(R.string.frame_lock)).size());
+    }
+
+    @Test
+    public void confirmSupplyThenUnloadEveryFrameEndsTheTask() {
+        openOrders();
+        buttons(main.getString(R.string.frame_lock)).get(0).performClick();
+        confirm("确认选定");
+        waitFor("the lock", () -> buttons(main.getString(R.string.frame_unlock)).size() == 1);
+        buttons(main.getString(R.string.frame_lock)).get(0).performClick();
+        confirm("确认选定");
+        waitFor("the second lock", () -> buttons(main.getString(R.string.frame_unlock)).size() == 2);
+
+        main.findViewById(R.id.supply_create_tv).performClick();
+        confirm("确定");
+        waitFor("the confirmed order", () -> main.getString(R.string.create_supply_success_tip).equals(toast()));
+        assertEquals(main.getString(R.string.supply_unload_tip),
+                ((TextView) main.findViewById(R.id.supply_tip)).getText().toString());
+        assertEquals(2, buttons(main.getString(R.string.frame_unload)).size());
+
+        buttons(main.getString(R.string.frame_unload)).get(0).performClick();
+        confirm("确认卸货");
+        waitFor("one unloaded", () -> buttons(main.getString(R.string.frame_unload)).size() == 1);
+        buttons(main.getString(R.string.frame_unload)).get(0).performClick();
+        confirm("确认卸货");
+        waitFor("the end of the task", () -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "结束本次任务").size() == 1);
+        confirm("结束本次任务");
+        waitFor("the map tab", () -> main.findViewById(R.id.ly_tab_bar).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void deletingAnOrderThenTheFramesLastOrderDeletesTheFrame() {
+        openOrders();
+        int orders = buttons(main.getString(R.string.supply_delete)).size();
+        // The first frame holds two orders: the first delete takes one order only.
+        buttons(main.getString(R.string.supply_delete)).get(0).performClick();
+        waitFor("the order gone", () -> buttons(main.getString(R.string.supply_delete)).size() == orders - 1);
+        assertEquals(4, buttons(main.getString(R.string.frame_lock)).size());
+        buttons(main.getString(R.string.supply_delete)).get(0).performClick();
+        waitFor("the frame gone", () -> buttons(main.getString(R.string.frame_lock)).size() == 3);
+        assertEquals(orders - 2, buttons(main.getString(R.string.supply_delete)).size());
+    }
+
+    @Test
+    public void navigationIconsOpenNavigationToSendPointAndPark() {
+        openOrders();
+        withId(supply(), R.id.expandable_navigation_1).get(0).performClick();
+        Intent toSend = shadowOf(main).getNextStartedActivity();
+        ArrayList<NaviLatLng> ends = toSend.getParcelableArrayListExtra("navi_ends");
+        assertEquals(30.2745, ends.get(0).getLatitude(), 1e-9);
+        withId(supply(), R.id.expandable_navigation_2).get(0).performClick();
+        GPSNaviNaviActivity navi = follow(main, GPSNaviNaviActivity.class);
+        waitFor("the route", () -> texts(navi.getWindow().getDecorView()).toString().contains("米"));
+    }
+
+    private void post(String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8085/mobilegw/mgw.htm").openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestMethod("POST");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.getInputStream().close();
+    }
+}

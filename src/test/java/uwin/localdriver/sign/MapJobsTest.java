@@ -1,0 +1,96 @@
+package uwin.localdriver.sign;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uwin.localdriver.AppTestBase;
+import uwin.localdriver.LocalDriverApplication;
+import uwin.localdriver.R;
+import uwin.localdriver.main.activity.MainActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 2-4: own position, nearby supply points and other drivers' cars on the map tab. */
+public class MapJobsTest extends AppTestBase {
+
+    private static MapView mapView(View view) {
+        if (view instanceof MapView) {
+            return (MapView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MapView found = mapView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<Marker> markers(AMap map, boolean titled) {
+        List<Marker> out = new ArrayList<>();
+        for (Marker marker : map.getMapScreenMarkers()) {
+            if ((marker.getTitle() != null && !marker.getTitle().isEmpty()) == titled) {
+                out.add(marker);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void positionFixShowsAddressAndTruck() {
+        MainActivity main = startApp();
+        AMap map = mapView(main.findViewById(R.id.flContent)).getMap();
+        assertNull(LocalDriverApplication.location);
+        fixAt(30.2700, 120.1500);
+        waitFor("the fix", () -> LocalDriverApplication.location != null);
+        assertEquals(30.27, LocalDriverApplication.location.latitude, 1e-9);
+        assertTrue(toast().startsWith("当前位置"));
+        Marker truck = map.getMapScreenMarkers().get(0);
+        assertEquals("", truck.getTitle());
+        assertEquals(120.15, truck.getPosition().longitude, 1e-9);
+        assertEquals(120.15, map.getCameraPosition().target.longitude, 1e-9);
+    }
+
+    @Test
+    public void supplyPointsShowAsMarkersWithInfoWindow() {
+        MainActivity main = startApp();
+        MapView view = mapView(main.findViewById(R.id.flContent));
+        fixAt(30.2700, 120.1500);
+        // Six free frames at two send points: one marker per send point.
+        waitFor("supply markers", () -> markers(view.getMap(), true).size() == 2);
+        Marker point = markers(view.getMap(), true).get(0);
+        assertTrue(point.getTitle(), point.getTitle().contains("发货"));
+        view.findViewWithTag(point).performClick();
+        assertTrue(point.isInfoWindowShown());
+        List<String> shown = texts(view);
+        assertTrue(shown.toString(), shown.contains(point.getTitle()) && shown.contains(point.getSnippet()));
+    }
+
+    @Test
+    public void otherDriversCarsShowWithinFiveKilometres() {
+        MainActivity main = startApp();
+        AMap map = mapView(main.findViewById(R.id.flContent)).getMap();
+        fixAt(30.2700, 120.1500);
+        // The seed has three drivers near the fix and one in Shanghai; cars carry no title.
+        waitFor("three cars", () -> markers(map, false).size() == 1 + 3);
+        for (Marker car : markers(map, false)) {
+            assertTrue(Math.abs(car.getPosition().latitude - 30.27) < 0.05);
+        }
+        assertNotNull(backend);
+    }
+}
