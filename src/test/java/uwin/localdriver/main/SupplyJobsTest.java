@@ -31,38 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 13-17: recommended frames, lock, confirm and unload, delete, navigate. */
 public class SupplyJobsTest extends AppTestBase {
 
-    static List<TextView> withText(View root, String text) {
-        List<TextView> out = new ArrayList<>();
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            out.add((TextView) root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(withText(((ViewGroup) root).getChildAt(i), text));
-            }
-        }
-        return out;
-    }
-
-    static List<View> withId(View root, int id) {
-        List<View> out = new ArrayList<>();
-        if (root.getId() == id) {
-            out.add(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(withId(((ViewGroup) root).getChildAt(i), id));
-            }
-        }
-        return out;
-    }
-
-    /** Taps the button of the app's own confirmation dialog. */
-    static void confirm(String button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        withText(dialog.getWindow().getDecorView(), button).get(0).performClick();
-    }
-
     private MainActivity main;
 
     private View supply() {
