@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,8 @@ public abstract class AppTestBase {
     public static final String DRIVER_PHONE = "13800000000";
     public static final String DRIVER_PASSWORD = "123456";
     protected MgwServer backend;
+    /** Lifecycle of the screen that follow() opened last. */
+    public static ActivityController<?> lastScreen;
 
     @Before
     public void startBackend() {
@@ -103,7 +106,9 @@ public abstract class AppTestBase {
                 () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        lastScreen = controller;
+        return controller.get();
     }
 
     /** Launcher: the splash, then the main screen it hands over to. */

@@ -118,6 +118,9 @@ public class CarRunEnvironment implements Runnable {
      */
     public void clear() {
         if (carMapList != null) {
+            for (CarMap carMap : carMapList) {
+                carMap.remove();
+            }
             carMapList.clear();
             carMapList = null;
         }

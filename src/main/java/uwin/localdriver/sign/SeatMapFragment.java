@@ -83,6 +83,10 @@ public class SeatMapFragment extends BaseMapFragment implements AMap.OnInfoWindo
         // cannot be reused.
         refreshTimer = new Timer(true);//刷新时间
         signCarHandler.createData();
+        // Back from a pause with a fix already taken, the car refresh starts again on the new timer.
+        if (mMarker != null) {
+            scheduleRefresh();
+        }
     }
 
     //响应关闭
@@ -154,20 +158,24 @@ public class SeatMapFragment extends BaseMapFragment implements AMap.OnInfoWindo
                 locationToMap(LocalDriverApplication.location);
                 findNearSupply();
 
-                // First run fires at once, then every REFRESH_TIME. refreshTimer is null if the
-                // fix arrives after onPause, and schedule then throws.
-                refreshTimer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        // Car markers are refreshed only while isRefreshUI is true.
-                        if (isRefreshUI) {//刷新信号
-                            signCarHandler.execute(aMap);
-                        }
-                    }
-                }, 0, REFRESH_TIME);
+                scheduleRefresh();
 
             }
         });
+    }
+
+    private void scheduleRefresh() {
+        // First run fires at once, then every REFRESH_TIME. refreshTimer is null if the
+        // fix arrives after onPause, and schedule then throws.
+        refreshTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                // Car markers are refreshed only while isRefreshUI is true.
+                if (isRefreshUI) {//刷新信号
+                    signCarHandler.execute(aMap);
+                }
+            }
+        }, 0, REFRESH_TIME);
     }
 
     //获得货源

@@ -19,7 +19,6 @@ import uwin.localdriver.R;
 import uwin.localdriver.main.activity.MainActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,15 +81,19 @@ public class MapJobsTest extends AppTestBase {
     }
 
     @Test
-    public void otherDriversCarsShowWithinFiveKilometres() {
+    public void otherDriversCarsShowWithinFiveKilometresAndComeBackAfterAPause() {
         MainActivity main = startApp();
         AMap map = mapView(main.findViewById(R.id.flContent)).getMap();
         fixAt(30.2700, 120.1500);
-        // The seed has three drivers near the fix and one in Shanghai; cars carry no title.
+        // The seed has three drivers near the fix and one in Shanghai; cars (and the truck) carry no title.
         waitFor("three cars", () -> markers(map, false).size() == 1 + 3);
         for (Marker car : markers(map, false)) {
             assertTrue(Math.abs(car.getPosition().latitude - 30.27) < 0.05);
         }
-        assertNotNull(backend);
+        // Leaving the map takes the cars off; coming back asks for them again at once.
+        lastScreen.pause();
+        assertEquals(1, markers(map, false).size());
+        lastScreen.resume();
+        waitFor("the cars again", () -> markers(map, false).size() == 1 + 3);
     }
 }

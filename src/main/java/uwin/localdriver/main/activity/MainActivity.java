@@ -198,6 +198,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     mRecentlyLockframes = getRecentlyFrames(lampFrames);
                     requestDeal();
                 }else {
+                    mRecentlyLockframes = null;
                     requestUnloadDeal();
                 }
             }
