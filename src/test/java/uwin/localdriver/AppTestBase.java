@@ -61,7 +61,11 @@ public abstract class AppTestBase {
                 if (attempt == 300) {
                     throw busy;
                 }
-                SystemClock.sleep(1000);
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    throw busy;
+                }
             }
         }
         // The app keeps the session in statics and a shared-preferences singleton: start signed out.
@@ -95,7 +99,12 @@ public abstract class AppTestBase {
             if (condition.getAsBoolean()) {
                 return;
             }
-            SystemClock.sleep(20);
+            SystemClock.sleep(20); // the app's clock: delayed work comes due
+            try {
+                Thread.sleep(10); // real time for the network threads
+            } catch (InterruptedException e) {
+                break;
+            }
         }
         fail("timed out waiting for " + what);
     }
