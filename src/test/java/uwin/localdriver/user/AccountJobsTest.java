@@ -277,6 +277,18 @@ public class AccountJobsTest extends AppTestBase {
 
     // ------------------------------------------------------------------ the user's steps
 
+    /** Job 13's audit check: a driver not yet audited gets no frames, whatever the position. */
+    @Test
+    public void job13_unauditedDriverIsToldBeforeAnyFramesAreSought() {
+        MainActivity main = newDriver();
+        fixAt(30.2700, 120.1500);
+        main.findViewById(R.id.tvOrder).performClick();
+        assertEquals(main.getString(R.string.user_not_audit), toast());
+        assertEquals("0", LocalDriverApplication.userAudit);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ly_tab_bar).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.main_supply).getVisibility());
+    }
+
     private static SharedPreferencesUtil spu() {
         return SharedPreferencesUtil.getInstance(app());
     }
@@ -321,14 +333,18 @@ public class AccountJobsTest extends AppTestBase {
         type(login, R.id.etRePassword, again);
     }
 
-    /** A new, unaudited driver registered and signed in through the app, on the mine screen. */
-    private MineActivity newDriverOnMine() {
+    /** A new, unaudited driver registered and signed in through the app, on the main screen. */
+    private MainActivity newDriver() {
         MainActivity main = startApp();
         LoginOrRegisterActivity login = openLogin(main);
         fillRegisterForm(login, "李师傅", NEW_PHONE, "abc123", "abc123");
         login.findViewById(R.id.llRegister).performClick();
         waitFor("the registration", () -> "注册成功".equals(toast()));
-        return openMine(logIn(follow(login, LoginOrRegisterActivity.class), NEW_PHONE, "abc123"));
+        return logIn(follow(login, LoginOrRegisterActivity.class), NEW_PHONE, "abc123");
+    }
+
+    private MineActivity newDriverOnMine() {
+        return openMine(newDriver());
     }
 
     /** In the app's picture chooser takes "从相册选择"; the gallery answers with a real PNG file. */
