@@ -143,6 +143,47 @@ public class SupplyJobsTest extends AppTestBase {
         waitFor("the route", () -> texts(navi.getWindow().getDecorView()).toString().contains("米"));
     }
 
+    /** The seeded driver locked this frame earlier (from an earlier run of the app). */
+    private void lockedEarlier(String id) throws Exception {
+        post("{\"apiName\":\"Frame/Modlock\",\"apiVersion\":\"1.0.0\",\"nameSpace\":\"com.canary.mobilegw\","
+                + "\"params\":{\"lampFrameInfo\":{\"id\":\"" + id + "\",\"versions\":0,\"arrangeState\":\"2\","
+                + "\"transitId\":\"drv0001\"}}}");
+    }
+
+    @Test
+    public void framesLockedEarlierAreOfferedBeforeNearerOnes() throws Exception {
+        // Frame 05 waits at the farther send point; its neighbour there needs 4 frames, too many.
+        lockedEarlier("eb1a313c879a4bdf96000765a405c63f");
+        openOrders();
+        assertEquals(1, buttons(main.getString(R.string.frame_unlock)).size());
+        assertEquals(0, buttons(main.getString(R.string.frame_lock)).size());
+
+        // Once it is delivered, the next search offers the nearest free frames again.
+        main.findViewById(R.id.supply_create_tv).performClick();
+        confirm("确定");
+        waitFor("the confirmed order", () -> buttons(main.getString(R.string.frame_unload)).size() == 1);
+        buttons(main.getString(R.string.frame_unload)).get(0).performClick();
+        confirm("确认卸货");
+        waitFor("the end of the task", () -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "结束本次任务").size() == 1);
+        confirm("结束本次任务");
+        main.findViewById(R.id.tvOrder).performClick();
+        waitFor("the next offer", () -> buttons(main.getString(R.string.frame_lock)).size() == 4);
+        assertEquals(0, buttons(main.getString(R.string.frame_unlock)).size());
+    }
+
+    @Test
+    public void framesConfirmedEarlierAreOfferedForUnloading() throws Exception {
+        lockedEarlier("5cefdd5b8c564b5f8caaeca662e0309d");
+        post("{\"apiName\":\"Frame/ModList\",\"apiVersion\":\"1.0.0\",\"nameSpace\":\"com.canary.mobilegw\","
+                + "\"params\":{\"frameInfos\":[{\"id\":\"5cefdd5b8c564b5f8caaeca662e0309d\",\"arrangeState\":\"3\"}]}}");
+        openOrders();
+        assertEquals(1, buttons(main.getString(R.string.frame_unload)).size());
+        assertEquals(0, buttons(main.getString(R.string.frame_lock)).size());
+        assertEquals(main.getString(R.string.supply_unload_tip),
+                ((TextView) main.findViewById(R.id.supply_tip)).getText().toString());
+    }
+
     private void post(String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8085/mobilegw/mgw.htm").openConnection();
         connection.setDoOutput(true);
