@@ -23,8 +23,8 @@ import uwin.localdriver.utils.TimeUtils;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The deals list's grouping: frames sent within 10 s of a send's first frame are one send, sends
- * are bucketed by day, newest first, and numbered down within their day.
+ * The deals list's rules: frames sent within 10 s of a send's first frame are one send, sends are
+ * bucketed by day, newest first, and numbered down within their day; no deals at all is said.
  */
 public class DealGroupingRulesTest extends AppTestBase {
     private static final long T0 = 1716285600000L; // 2024-05-21 10:00 UTC
@@ -44,13 +44,8 @@ public class DealGroupingRulesTest extends AppTestBase {
         return out;
     }
 
-    @Test
-    public void tenSecondSendsDayBucketsNewestFirstNumberedDown() throws Exception {
-        // Frames 2 and 3 are 9 s and 21 s after frame 1's send (3 is 12 s after 2): 3 starts its
-        // own send. Frame 4 is a day earlier, frame 5 the newest.
-        String reply = "{\"errorMsg\":\"\",\"totalPages\":1,\"lampFrameList\":[" + frame(1, T0) + ","
-                + frame(2, T0 + 9000) + "," + frame(3, T0 + 21000) + "," + frame(4, T0 - 86400000L) + ","
-                + frame(5, T0 + 3600000L) + "]}";
+    /** In place of the backend: a gateway that gives every call the same reply. */
+    private HttpServer gatewayAnswering(String reply) throws Exception {
         backend.stop();
         HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8085), 0);
         gateway.createContext("/", exchange -> {
@@ -60,6 +55,29 @@ public class DealGroupingRulesTest extends AppTestBase {
             exchange.close();
         });
         gateway.start();
+        return gateway;
+    }
+
+    @Test
+    public void noDealsSaysSo() throws Exception {
+        HttpServer gateway = gatewayAnswering("{\"errorMsg\":\"\",\"totalPages\":0,\"lampFrameList\":[]}");
+        try {
+            LocalDriverApplication.userId = "drv0001";
+            Robolectric.buildActivity(DealListActivity.class).setup();
+            waitFor("the empty answer", () -> "暂无订单信息".equals(toast()));
+        } finally {
+            gateway.stop(0);
+        }
+    }
+
+    @Test
+    public void tenSecondSendsDayBucketsNewestFirstNumberedDown() throws Exception {
+        // Frames 2 and 3 are 9 s and 21 s after frame 1's send (3 is 12 s after 2): 3 starts its
+        // own send. Frame 4 is a day earlier, frame 5 the newest.
+        String reply = "{\"errorMsg\":\"\",\"totalPages\":1,\"lampFrameList\":[" + frame(1, T0) + ","
+                + frame(2, T0 + 9000) + "," + frame(3, T0 + 21000) + "," + frame(4, T0 - 86400000L) + ","
+                + frame(5, T0 + 3600000L) + "]}";
+        HttpServer gateway = gatewayAnswering(reply);
         try {
             LocalDriverApplication.userId = "drv0001";
             DealListActivity deals = Robolectric.buildActivity(DealListActivity.class).setup().get();
