@@ -6,10 +6,10 @@ package uwin.localdriver.utils;
 public class RegexUtils {
 
     /**
-     * 11位手机号：1开头，第二位3-9
+     * 手机号：与 CheckUtil.isMobileNumber 同一规则
      */
     public static boolean checkMobile(String mobile) {
-        return mobile != null && mobile.matches("1[3-9]\\d{9}");
+        return CheckUtil.isMobileNumber(mobile);
     }
 
     /**
