@@ -36,10 +36,6 @@ public class AMapLocationClient {
         this.listener = listener;
     }
 
-    public boolean isStarted() {
-        return platformListener != null;
-    }
-
     public void startLocation() {
         if (platformListener != null) {
             return;

@@ -37,7 +37,6 @@ public class AMap implements Marker.Host {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new CopyOnWriteArrayList<Marker>();
     private OnMarkerClickListener markerClickListener;
-    private OnInfoWindowClickListener infoWindowClickListener;
     private InfoWindowAdapter infoWindowAdapter;
     private Marker infoWindowMarker;
     // 默认视角：北京，缩放级别10
@@ -74,10 +73,6 @@ public class AMap implements Marker.Host {
         this.markerClickListener = listener;
     }
 
-    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        this.infoWindowClickListener = listener;
-    }
-
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         this.infoWindowAdapter = adapter;
     }
@@ -105,13 +100,6 @@ public class AMap implements Marker.Host {
         moveCamera(CameraUpdateFactory.changeLatLng(marker.getPosition()));
         if (marker.getTitle() != null && marker.getTitle().length() > 0) {
             showInfoWindow(marker);
-        }
-    }
-
-    /** A tap on the info window now shown. */
-    void onInfoWindowTapped() {
-        if (infoWindowClickListener != null && infoWindowMarker != null) {
-            infoWindowClickListener.onInfoWindowClick(infoWindowMarker);
         }
     }
 

@@ -42,12 +42,6 @@ public class MapView extends FrameLayout {
         markerLayer.setOrientation(LinearLayout.VERTICAL);
         addView(markerLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         infoWindowLayer = new FrameLayout(context);
-        infoWindowLayer.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                aMap.onInfoWindowTapped();
-            }
-        });
         addView(infoWindowLayer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         aMap = new AMap(this);
     }

@@ -56,10 +56,6 @@ public final class Marker {
         host.showInfoWindow(this);
     }
 
-    public void hideInfoWindow() {
-        host.hideInfoWindow(this);
-    }
-
     public boolean isInfoWindowShown() {
         return host.isInfoWindowShown(this);
     }
