@@ -107,9 +107,13 @@ public class CarRunEnvironment implements Runnable {
                     i--;
                 }
             }
-            // temp is filled on the UI thread, so cars posted but not yet built are missing from
-            // this addAll.
-            carMapList.addAll(carMapList.size(), temp);
+            // temp is filled on the UI thread, so the new cars join the list there, after they are built.
+            ((Activity) mContext).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    carMapList.addAll(carMapList.size(), temp);
+                }
+            });
         }
     }
 

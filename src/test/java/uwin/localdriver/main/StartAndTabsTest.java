@@ -13,7 +13,6 @@ import uwin.localdriver.AppTestBase;
 import uwin.localdriver.R;
 import uwin.localdriver.WelcomeActivity;
 import uwin.localdriver.main.activity.MainActivity;
-import uwin.localdriver.user.activity.LoginOrRegisterActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,9 +40,9 @@ public class StartAndTabsTest extends AppTestBase {
         assertEquals(main.getString(R.string.expect), toast());
         assertTrue(main.findViewById(R.id.tvMsg).isSelected());
 
-        main.findViewById(R.id.tvMine).performClick();
-        assertEquals(LoginOrRegisterActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // Mine leads to login, which opens a new main screen over the first one.
+        MainActivity first = main;
+        main = signIn(first);
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -60,5 +59,6 @@ public class StartAndTabsTest extends AppTestBase {
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
+        assertTrue("the app is left, not the first main screen", first.isFinishing());
     }
 }

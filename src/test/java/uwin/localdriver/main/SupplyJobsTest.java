@@ -170,6 +170,8 @@ public class SupplyJobsTest extends AppTestBase {
         main.findViewById(R.id.tvOrder).performClick();
         waitFor("the next offer", () -> buttons(main.getString(R.string.frame_lock)).size() == 4);
         assertEquals(0, buttons(main.getString(R.string.frame_unlock)).size());
+        assertEquals(main.getString(R.string.supply_tip),
+                ((TextView) main.findViewById(R.id.supply_tip)).getText().toString());
     }
 
     @Test

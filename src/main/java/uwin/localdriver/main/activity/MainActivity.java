@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -584,12 +585,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back shows a confirmation dialog, and only the exit button calls finish.
+        // Back shows a confirmation dialog, and only the exit button finishes the recorded screens.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogUtils.showAlertDialog(this,"提示", "确认退出吗?",  "退出", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    finish();
+                    for (AppCompatActivity activity : LocalDriverApplication.activitys) {
+                        activity.finish();
+                    }
                 }
             }, "再逛一下", new DialogInterface.OnClickListener() {
                 @Override

@@ -82,6 +82,7 @@ public class SupplyFragment extends BaseFragment implements ParentAdapter.Finish
      */
     @Override
     public void finish() {
+        setView(false, mContext.getString(R.string.supply_tip));
         ((MainActivity)getActivity()).setTabSelection(0);
     }
 
