@@ -24,8 +24,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import backend.MgwServer;
@@ -47,16 +62,18 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     public static final String DRIVER_PHONE = "13800000000";
     public static final String DRIVER_PASSWORD = "123456";
+    /** The gateway address that the app's config (src/main/assets/config.properties) names. */
+    public static final URI GATEWAY = gateway();
     protected MgwServer backend;
     /** Lifecycle of the screen that follow() opened last. */
     public static ActivityController<?> lastScreen;
 
     @Before
     public void startBackend() {
-        // The app's config points at 127.0.0.1:8085; wait if another run still holds the port.
+        // Wait if another run still holds the config's port.
         for (int attempt = 0; backend == null; attempt++) {
             try {
-                backend = MgwServer.start("stubs/server/seed.json", 8085);
+                backend = MgwServer.start(seed(), GATEWAY.getPort());
             } catch (RuntimeException busy) {
                 if (attempt == 300) {
                     throw busy;
@@ -85,6 +102,48 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /** The seed file the backend stand-in starts from. */
+    protected String seed() {
+        return "stubs/server/seed.json";
+    }
+
+    private static URI gateway() {
+        Properties config = new Properties();
+        try (InputStream in = new FileInputStream("src/main/assets/config.properties")) {
+            config.load(in);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return URI.create(config.getProperty("mgw.url"));
+    }
+
+    /** One gateway call made straight to the backend, as another device of the same system would. */
+    public static JsonObject post(String apiName, String params) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) GATEWAY.toURL().openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestMethod("POST");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"apiName\":\"" + apiName + "\",\"params\":" + params + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** In place of the backend: a gateway that gives every call the same reply. */
+    public HttpServer gatewayAnswering(String reply) throws IOException {
+        backend.stop();
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), GATEWAY.getPort()), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        gateway.start();
+        return gateway;
     }
 
     protected static LocalDriverApplication app() {
@@ -182,6 +241,15 @@ public abstract class AppTestBase {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 out.addAll(withText(((ViewGroup) root).getChildAt(i), text));
             }
+        }
+        return out;
+    }
+
+    /** The texts of the views with this id under root, in layout order. */
+    public static List<String> shown(View root, int id) {
+        List<String> out = new ArrayList<>();
+        for (View view : withId(root, id)) {
+            out.add(((TextView) view).getText().toString());
         }
         return out;
     }

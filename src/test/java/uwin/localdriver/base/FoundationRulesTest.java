@@ -4,9 +4,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,15 +100,7 @@ public class FoundationRulesTest extends AppTestBase {
     public void gatewayReplyParsedUnparseableAndUnreachable() throws Exception {
         assertEquals("[data 6]", queryFrames().toString());
 
-        backend.stop();
-        HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8085), 0);
-        broken.createContext("/", exchange -> {
-            byte[] body = "<html>busy</html>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        broken.start();
+        HttpServer broken = gatewayAnswering("<html>busy</html>");
         try {
             // Not the caller's class: code 000, told with the message the error table gives it.
             List<String> seen = queryFrames();

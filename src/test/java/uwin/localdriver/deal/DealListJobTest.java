@@ -3,11 +3,9 @@ package uwin.localdriver.deal;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import uwin.localdriver.AppTestBase;
@@ -21,14 +19,6 @@ import static org.junit.Assert.assertEquals;
 
 /** Job 18: my deals, grouped by date and numbered, newest first, with load more. */
 public class DealListJobTest extends AppTestBase {
-
-    private static List<String> shown(View root, int id) {
-        List<String> out = new ArrayList<>();
-        for (View view : withId(root, id)) {
-            out.add(((TextView) view).getText().toString());
-        }
-        return out;
-    }
 
     /** The driver's finger pulls the list up past its end. */
     private static void pullUp(View layout) {

@@ -11,10 +11,6 @@ import com.amap.api.navi.model.NaviLatLng;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,9 +77,8 @@ public class SupplyJobsTest extends AppTestBase {
 
         // Someone else locks the first frame meanwhile: the app's copy of its version is stale.
         String id = "5cefdd5b8c564b5f8caaeca662e0309d";
-        post("{\"apiName\":\"Frame/Modlock\",\"apiVersion\":\"1.0.0\",\"nameSpace\":\"com.canary.mobilegw\","
-                + "\"params\":{\"lampFrameInfo\":{\"id\":\"" + id + "\",\"versions\":2,\"arrangeState\":\"2\","
-                + "\"transitId\":\"other\"}}}");
+        post("Frame/Modlock", "{\"lampFrameInfo\":{\"id\":\"" + id + "\",\"versions\":2,\"arrangeState\":\"2\","
+                + "\"transitId\":\"other\"}}");
         buttons(main.getString(R.string.frame_lock)).get(0).performClick();
         confirm("确认选定");
         waitFor("the refusal", () -> "已被其他人锁定".equals(toast()));
@@ -145,9 +140,8 @@ public class SupplyJobsTest extends AppTestBase {
 
     /** The seeded driver locked this frame earlier (from an earlier run of the app). */
     private void lockedEarlier(String id) throws Exception {
-        post("{\"apiName\":\"Frame/Modlock\",\"apiVersion\":\"1.0.0\",\"nameSpace\":\"com.canary.mobilegw\","
-                + "\"params\":{\"lampFrameInfo\":{\"id\":\"" + id + "\",\"versions\":0,\"arrangeState\":\"2\","
-                + "\"transitId\":\"drv0001\"}}}");
+        post("Frame/Modlock", "{\"lampFrameInfo\":{\"id\":\"" + id + "\",\"versions\":0,\"arrangeState\":\"2\","
+                + "\"transitId\":\"drv0001\"}}");
     }
 
     @Test
@@ -177,23 +171,11 @@ public class SupplyJobsTest extends AppTestBase {
     @Test
     public void framesConfirmedEarlierAreOfferedForUnloading() throws Exception {
         lockedEarlier("5cefdd5b8c564b5f8caaeca662e0309d");
-        post("{\"apiName\":\"Frame/ModList\",\"apiVersion\":\"1.0.0\",\"nameSpace\":\"com.canary.mobilegw\","
-                + "\"params\":{\"frameInfos\":[{\"id\":\"5cefdd5b8c564b5f8caaeca662e0309d\",\"arrangeState\":\"3\"}]}}");
+        post("Frame/ModList", "{\"frameInfos\":[{\"id\":\"5cefdd5b8c564b5f8caaeca662e0309d\",\"arrangeState\":\"3\"}]}");
         openOrders();
         assertEquals(1, buttons(main.getString(R.string.frame_unload)).size());
         assertEquals(0, buttons(main.getString(R.string.frame_lock)).size());
         assertEquals(main.getString(R.string.supply_unload_tip),
                 ((TextView) main.findViewById(R.id.supply_tip)).getText().toString());
-    }
-
-    private void post(String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8085/mobilegw/mgw.htm").openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestMethod("POST");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.getInputStream().close();
     }
 }
