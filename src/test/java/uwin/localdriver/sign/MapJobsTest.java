@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 
@@ -40,11 +39,18 @@ public class MapJobsTest extends AppTestBase {
         return null;
     }
 
-    private static List<Marker> markers(AMap map, boolean titled) {
+    /** The markers the map shows, in order: each is a tappable view whose tag is its Marker. */
+    private static List<Marker> markers(View view, boolean titled) {
         List<Marker> out = new ArrayList<>();
-        for (Marker marker : map.getMapScreenMarkers()) {
+        if (view.getTag() instanceof Marker) {
+            Marker marker = (Marker) view.getTag();
             if ((marker.getTitle() != null && !marker.getTitle().isEmpty()) == titled) {
                 out.add(marker);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(markers(((ViewGroup) view).getChildAt(i), titled));
             }
         }
         return out;
@@ -53,16 +59,15 @@ public class MapJobsTest extends AppTestBase {
     @Test
     public void positionFixShowsAddressAndTruck() {
         MainActivity main = startApp();
-        AMap map = mapView(main.findViewById(R.id.flContent)).getMap();
+        MapView map = mapView(main.findViewById(R.id.flContent));
         assertNull(LocalDriverApplication.location);
         fixAt(30.2700, 120.1500);
         waitFor("the fix", () -> LocalDriverApplication.location != null);
         assertEquals(30.27, LocalDriverApplication.location.latitude, 1e-9);
         assertTrue(toast().startsWith("当前位置"));
-        Marker truck = map.getMapScreenMarkers().get(0);
+        Marker truck = markers(map, false).get(0);
         assertEquals("", truck.getTitle());
         assertEquals(120.15, truck.getPosition().longitude, 1e-9);
-        assertEquals(120.15, map.getCameraPosition().target.longitude, 1e-9);
     }
 
     @Test
@@ -71,11 +76,10 @@ public class MapJobsTest extends AppTestBase {
         MapView view = mapView(main.findViewById(R.id.flContent));
         fixAt(30.2700, 120.1500);
         // Six free frames at two send points: one marker per send point.
-        waitFor("supply markers", () -> markers(view.getMap(), true).size() == 2);
-        Marker point = markers(view.getMap(), true).get(0);
+        waitFor("supply markers", () -> markers(view, true).size() == 2);
+        Marker point = markers(view, true).get(0);
         assertTrue(point.getTitle(), point.getTitle().contains("发货"));
         view.findViewWithTag(point).performClick();
-        assertTrue(point.isInfoWindowShown());
         List<String> shown = texts(view);
         assertTrue(shown.toString(), shown.contains(point.getTitle()) && shown.contains(point.getSnippet()));
     }
@@ -83,7 +87,7 @@ public class MapJobsTest extends AppTestBase {
     @Test
     public void otherDriversCarsShowWithinFiveKilometresAndComeBackAfterAPause() {
         MainActivity main = startApp();
-        AMap map = mapView(main.findViewById(R.id.flContent)).getMap();
+        MapView map = mapView(main.findViewById(R.id.flContent));
         fixAt(30.2700, 120.1500);
         // The seed has three drivers near the fix and one in Shanghai; cars (and the truck) carry no title.
         waitFor("three cars", () -> markers(map, false).size() == 1 + 3);

@@ -46,10 +46,6 @@ public class Toolbar extends LinearLayout {
         titleView.setText(title);
     }
 
-    public CharSequence getTitle() {
-        return titleView.getText();
-    }
-
     /** A null icon hides the navigation button. */
     public void setNavigationIcon(Drawable icon) {
         navButton.setImageDrawable(icon);

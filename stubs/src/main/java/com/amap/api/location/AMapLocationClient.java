@@ -1,6 +1,6 @@
 // Stand-in for the AMap location SDK (com.amap.api.location, not on Maven Central): the location
 // client. startLocation() asks the platform LocationManager (GPS_PROVIDER, main looper) for fixes
-// and hands each one to the listener as an AMapLocation; the address comes from the platform
+// (at most one every 2 seconds) and hands each one to the listener as an AMapLocation; the address comes from the platform
 // Geocoder when it has one, otherwise it is the text "latitude,longitude".
 package com.amap.api.location;
 
@@ -63,12 +63,11 @@ public class AMapLocationClient {
         };
         try {
             locationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER,
-                    option.getInterval(), 0, platformListener, Looper.getMainLooper());
+                    2000, 0, platformListener, Looper.getMainLooper());
         } catch (SecurityException e) {
             platformListener = null;
             final AMapLocation failure = new AMapLocation(LocationManager.GPS_PROVIDER);
             failure.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
-            failure.setErrorInfo("缺少定位权限");
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -98,9 +97,7 @@ public class AMapLocationClient {
 
     private AMapLocation toAMapLocation(Location location) {
         AMapLocation aMapLocation = new AMapLocation(location);
-        if (option.isNeedAddress()) {
-            aMapLocation.setAddress(addressOf(location));
-        }
+        aMapLocation.setAddress(addressOf(location));
         return aMapLocation;
     }
 

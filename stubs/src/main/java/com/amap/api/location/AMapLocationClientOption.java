@@ -1,25 +1,9 @@
 // Stand-in for the AMap location SDK (com.amap.api.location, not on Maven Central): how an
-// AMapLocationClient locates (single fix or repeated, interval, whether to look up the address).
+// AMapLocationClient locates (single fix or repeated).
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
-    public enum AMapLocationMode {
-        Battery_Saving, Device_Sensors, Hight_Accuracy
-    }
-
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private boolean onceLocation = false;
-    private long interval = 2000;
-    private boolean needAddress = true;
-
-    public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
-        this.locationMode = locationMode;
-        return this;
-    }
-
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
-    }
 
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
         this.onceLocation = onceLocation;
@@ -28,23 +12,5 @@ public class AMapLocationClientOption {
 
     public boolean isOnceLocation() {
         return onceLocation;
-    }
-
-    public AMapLocationClientOption setInterval(long interval) {
-        this.interval = interval;
-        return this;
-    }
-
-    public long getInterval() {
-        return interval;
-    }
-
-    public AMapLocationClientOption setNeedAddress(boolean needAddress) {
-        this.needAddress = needAddress;
-        return this;
-    }
-
-    public boolean isNeedAddress() {
-        return needAddress;
     }
 }

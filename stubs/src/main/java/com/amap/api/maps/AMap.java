@@ -1,25 +1,22 @@
 // Stand-in for the AMap map SDK (com.amap.api.maps, not on Maven Central): the map controller.
 // No tiles are drawn; markers are kept in a list and shown as tappable views in the MapView, the
-// info window is a real view from the InfoWindowAdapter, and the camera keeps its centre and zoom.
+// info window is a real view from the InfoWindowAdapter; there is no camera to move.
 package com.amap.api.maps;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.amap.api.maps.model.CameraPosition;
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMap implements Marker.Host {
 
     public interface OnMarkerClickListener {
-        /** Return true to consume the tap; false lets the map centre on the marker and show its info window. */
+        /** Return true to consume the tap; false lets the map show its info window. */
         boolean onMarkerClick(Marker marker);
     }
 
@@ -39,8 +36,6 @@ public class AMap implements Marker.Host {
     private OnMarkerClickListener markerClickListener;
     private InfoWindowAdapter infoWindowAdapter;
     private Marker infoWindowMarker;
-    // 默认视角：北京，缩放级别10
-    private volatile CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10);
 
     AMap(MapView mapView) {
         this.mapView = mapView;
@@ -58,11 +53,6 @@ public class AMap implements Marker.Host {
         return marker;
     }
 
-    /** The markers now on the map. */
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<Marker>(markers);
-    }
-
     public void clear() {
         for (Marker marker : markers) {
             removeMarker(marker);
@@ -77,19 +67,8 @@ public class AMap implements Marker.Host {
         this.infoWindowAdapter = adapter;
     }
 
+    /** No tiles: nothing to move. */
     public void moveCamera(CameraUpdate update) {
-        LatLng target = update.target != null ? update.target : cameraPosition.target;
-        float zoom = Float.isNaN(update.zoom) ? cameraPosition.zoom : update.zoom;
-        cameraPosition = new CameraPosition(target, zoom);
-    }
-
-    /** Same as moveCamera: there is nothing to animate. */
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     /** A tap on a marker's view. */
@@ -97,7 +76,6 @@ public class AMap implements Marker.Host {
         if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
             return;
         }
-        moveCamera(CameraUpdateFactory.changeLatLng(marker.getPosition()));
         if (marker.getTitle() != null && marker.getTitle().length() > 0) {
             showInfoWindow(marker);
         }
@@ -140,8 +118,7 @@ public class AMap implements Marker.Host {
         });
     }
 
-    @Override
-    public void hideInfoWindow(final Marker marker) {
+    private void hideInfoWindow(final Marker marker) {
         onMain(new Runnable() {
             @Override
             public void run() {
@@ -151,11 +128,6 @@ public class AMap implements Marker.Host {
                 }
             }
         });
-    }
-
-    @Override
-    public boolean isInfoWindowShown(Marker marker) {
-        return infoWindowMarker == marker;
     }
 
     private void onMain(Runnable runnable) {

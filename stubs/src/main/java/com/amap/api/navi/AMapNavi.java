@@ -186,17 +186,6 @@ public class AMapNavi {
         }
     }
 
-    public void destroy() {
-        stopNavi();
-        listeners.clear();
-        route = null;
-        synchronized (AMapNavi.class) {
-            if (instance == this) {
-                instance = null;
-            }
-        }
-    }
-
     private void onFix(Location location) {
         if (route == null) {
             return;
@@ -208,8 +197,7 @@ public class AMapNavi {
             nextPoint++;
         }
         int left = (int) (AMapUtils.calculateLineDistance(here, toLatLng(route.get(nextPoint))) + legsFrom(nextPoint));
-        AMapNaviLocation naviLocation = new AMapNaviLocation(
-                new NaviLatLng(location.getLatitude(), location.getLongitude()), location.getSpeed());
+        AMapNaviLocation naviLocation = new AMapNaviLocation();
         NaviInfo naviInfo = new NaviInfo(left);
         boolean arrived = nextPoint == route.size() - 1 && left <= ARRIVE_DISTANCE;
         if (arrived) {

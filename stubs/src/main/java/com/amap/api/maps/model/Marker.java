@@ -8,10 +8,6 @@ public final class Marker {
         void removeMarker(Marker marker);
 
         void showInfoWindow(Marker marker);
-
-        void hideInfoWindow(Marker marker);
-
-        boolean isInfoWindowShown(Marker marker);
     }
 
     private final Host host;
@@ -54,9 +50,5 @@ public final class Marker {
 
     public void showInfoWindow() {
         host.showInfoWindow(this);
-    }
-
-    public boolean isInfoWindowShown() {
-        return host.isInfoWindowShown(this);
     }
 }

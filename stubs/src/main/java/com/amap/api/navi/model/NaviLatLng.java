@@ -9,9 +9,6 @@ public class NaviLatLng implements Parcelable {
     private double latitude;
     private double longitude;
 
-    public NaviLatLng() {
-    }
-
     public NaviLatLng(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
