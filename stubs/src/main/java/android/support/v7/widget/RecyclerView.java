@@ -1,14 +1,18 @@
 // Stand-in for the Android recyclerview-v7 library (android.support.v7.widget, not on Maven
 // Central): a vertical list that creates and binds a row for every item of its adapter (no
-// recycling, no scrolling); notifyDataSetChanged rebinds the rows. Item decorations add space
-// under each row (getItemOffsets) and draw into it (onDraw).
+// recycling); notifyDataSetChanged rebinds the rows. Rows keep their full height and the list
+// scrolls vertically over them (scrollTo/scrollBy clamped to the rows, a vertical drag scrolls it,
+// no fling); canScrollVertically and View.OnScrollChangeListener see the scroll. Item decorations
+// add space under each row (getItemOffsets) and draw into it (onDraw).
 package android.support.v7.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -62,6 +66,10 @@ public class RecyclerView extends LinearLayout {
     private LayoutManager layoutManager;
     private final List<ItemDecoration> decorations = new ArrayList<ItemDecoration>();
     private final List<ViewHolder> holders = new ArrayList<ViewHolder>();
+    private int contentHeight;
+    private int touchSlop;
+    private float lastY;
+    private boolean dragging;
 
     public RecyclerView(Context context) {
         super(context);
@@ -81,6 +89,52 @@ public class RecyclerView extends LinearLayout {
     private void init() {
         setOrientation(VERTICAL);
         setWillNotDraw(false);
+        touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    /** Rows at their full height; the list takes the height it is given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        contentHeight = getMeasuredHeight();
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(contentHeight, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        scrollTo(0, getScrollY()); // back in range when the rows got shorter
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return contentHeight;
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(0, Math.max(0, Math.min(y, contentHeight - getHeight())));
+    }
+
+    /** A vertical move past the touch slop is a drag of the list, not a touch of a row. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = ev.getY();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getY() - lastY) > touchSlop) {
+            dragging = true;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollBy(0, (int) (lastY - ev.getY()));
+        }
+        lastY = ev.getY();
+        return true;
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
