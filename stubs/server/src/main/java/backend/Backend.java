@@ -9,7 +9,6 @@ import com.google.gson.JsonParser;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -58,7 +57,7 @@ class Backend {
         JsonElement imgs = seed.get("images");
         if (imgs != null && imgs.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : imgs.getAsJsonObject().entrySet()) {
-                images.put(e.getKey(), decodeImage(e.getValue().getAsString()));
+                images.put(e.getKey(), Base64.getDecoder().decode(e.getValue().getAsString()));
             }
         }
     }
@@ -83,7 +82,7 @@ class Backend {
         if ("user/checkUser".equals(apiName)) {
             reply = checkUser(p);
         } else if ("user/sendRegisterSMS".equals(apiName)) {
-            reply = sendRegisterSms(phoneParam(rawParams));
+            reply = sendRegisterSms(rawParams.getAsString());
         } else if ("user/registerBySMS".equals(apiName)) {
             reply = registerBySms(p);
         } else if ("user/login".equals(apiName)) {
@@ -241,7 +240,7 @@ class Backend {
         if (isEmpty(stream)) {
             return fail("上传失败");
         }
-        byte[] data = decodeImage(stream);
+        byte[] data = Base64.getDecoder().decode(stream);
         String name = "upload_" + (++uploadCount) + extension(data);
         images.put(name, data);
         JsonObject r = ok();
@@ -297,7 +296,6 @@ class Backend {
     private JsonObject lampList(JsonObject p) {
         String state = str(p, "arrangeState");
         String transitId = str(p, "transitId");
-        String id = str(p, "id");
         List<JsonObject> hits = new ArrayList<JsonObject>();
         for (JsonElement e : frames) {
             JsonObject f = e.getAsJsonObject();
@@ -308,9 +306,6 @@ class Backend {
                 continue;
             }
             if (!isEmpty(transitId) && !transitId.equals(str(f, "transitId"))) {
-                continue;
-            }
-            if (!isEmpty(id) && !id.equals(str(f, "id"))) {
                 continue;
             }
             hits.add(f);
@@ -431,13 +426,11 @@ class Backend {
     /** ModelLockResponse: soft-deletes the frame (softDeleteIdentity "1"); errorMsg "true". */
     private JsonObject delFrame(JsonObject p) {
         JsonObject info = obj(p, "lampFrameInfo");
-        String id = info != null ? str(info, "id") : str(p, "id");
-        JsonObject f = liveFrame(id);
+        JsonObject f = liveFrame(str(info, "id"));
         if (f == null) {
             return fail("该框不存在");
         }
-        String mark = info != null ? str(info, "softDeleteIdentity") : null;
-        f.addProperty("softDeleteIdentity", isEmpty(mark) ? "1" : mark);
+        f.addProperty("softDeleteIdentity", str(info, "softDeleteIdentity"));
         return okTrue();
     }
 
@@ -671,21 +664,6 @@ class Backend {
         return new JsonObject();
     }
 
-    /** The bare phone sent as params (a JSON string), or phoneNum of an object. */
-    static String phoneParam(JsonElement params) {
-        if (params != null && params.isJsonPrimitive()) {
-            String s = params.getAsString().trim();
-            if (s.startsWith("\"") && s.endsWith("\"") && s.length() >= 2) {
-                s = s.substring(1, s.length() - 1);
-            }
-            if (!s.startsWith("{")) {
-                return s;
-            }
-        }
-        JsonObject o = paramsObject(params);
-        return str(o, "phoneNum") != null ? str(o, "phoneNum") : str(o, "phoneNumber");
-    }
-
     static String str(JsonObject o, String key) {
         if (o == null) {
             return null;
@@ -761,39 +739,12 @@ class Backend {
         }
     }
 
-    /** The image bytes from base64 (optionally a data: URL); text that is not base64 is kept as is. */
-    static byte[] decodeImage(String stream) {
-        String s = stream.trim();
-        int comma = s.indexOf(',');
-        if (s.startsWith("data:") && comma > 0) {
-            s = s.substring(comma + 1);
-        }
-        String compact = s.replaceAll("\\s", "");
-        try {
-            return Base64.getDecoder().decode(compact);
-        } catch (IllegalArgumentException e) {
-            try {
-                return Base64.getUrlDecoder().decode(compact);
-            } catch (IllegalArgumentException e2) {
-                boolean latin1 = true;
-                for (int i = 0; i < stream.length() && latin1; i++) {
-                    latin1 = stream.charAt(i) < 256;
-                }
-                return stream.getBytes(latin1 ? Charset.forName("ISO-8859-1") : MgwServer.UTF8);
-            }
-        }
-    }
-
     static String imageType(byte[] d) {
         String ext = extension(d);
         if (".png".equals(ext)) {
             return "image/png";
         } else if (".jpg".equals(ext)) {
             return "image/jpeg";
-        } else if (".gif".equals(ext)) {
-            return "image/gif";
-        } else if (".webp".equals(ext)) {
-            return "image/webp";
         }
         return "application/octet-stream";
     }
@@ -803,10 +754,6 @@ class Backend {
             return ".png";
         } else if (d.length > 2 && (d[0] & 0xff) == 0xff && (d[1] & 0xff) == 0xd8) {
             return ".jpg";
-        } else if (d.length > 3 && d[0] == 'G' && d[1] == 'I' && d[2] == 'F') {
-            return ".gif";
-        } else if (d.length > 11 && d[0] == 'R' && d[1] == 'I' && d[8] == 'W' && d[9] == 'E') {
-            return ".webp";
         }
         return ".img";
     }
