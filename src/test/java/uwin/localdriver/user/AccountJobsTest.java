@@ -175,7 +175,10 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void job10_newDriverSubmitsLicenceThenSeesItPending() throws Exception {
-        MineActivity mine = newDriverOnMine();
+        // A driver known only by a nickname, no real name.
+        MainActivity main = logIn(openLogin(startApp()), "13700000000", "123456");
+        MineActivity mine = openMine(main);
+        assertEquals("小周", text(mine, R.id.tvUserName));
         assertEquals("未授权", text(mine, R.id.tvApprove));
         mine.findViewById(R.id.llApprove).performClick();
         DriverCertifiActivity certifi = follow(mine, DriverCertifiActivity.class);
@@ -202,6 +205,7 @@ public class AccountJobsTest extends AppTestBase {
         DriverCertifiActivity again = follow(mine, DriverCertifiActivity.class);
         assertEquals("审核中", text(again, R.id.audit_tv));
         assertFalse(again.findViewById(R.id.llAudit).isClickable());
+        assertEquals("小周", text(openMine(main), R.id.tvUserName));
     }
 
     @Test

@@ -210,7 +210,7 @@ class Backend {
     /**
      * Merges the sent fields into the user and answers DriverCertifi (the user's fields). The
      * caller copies the reply's userName into the user's real name, so userName carries the real
-     * name here.
+     * name here (empty when there is none).
      */
     private JsonObject updateBaseInfo(JsonObject p) {
         JsonObject u = find(users, "userId", str(p, "userId"));
@@ -228,9 +228,7 @@ class Backend {
             }
         }
         JsonObject r = withOk(publicUser(u));
-        if (!isEmpty(str(u, "realname"))) {
-            r.addProperty("userName", str(u, "realname"));
-        }
+        r.addProperty("userName", isEmpty(str(u, "realname")) ? "" : str(u, "realname"));
         return r;
     }
 
