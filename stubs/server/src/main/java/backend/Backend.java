@@ -453,27 +453,36 @@ class Backend {
         return fail("该订单不存在");
     }
 
-    /** Confirms the supply order (commonParam.itemId "supplyConfirm"); answers errorMsg "". */
+    /**
+     * Confirms the supply order (commonParam.itemId "supplyConfirm"); answers errorMsg "", or
+     * refuses when no deal matches a sent supplyNumber.
+     */
     private JsonObject xaesiExecute(JsonObject p) {
         JsonArray list = arr(p, "supplyPublishList");
         JsonObject cif = obj(p, "xaesiCifUserInfo");
         String userId = cif != null ? str(cif, "userId") : null;
+        boolean found = false;
         if (list != null) {
             for (JsonElement e : list) {
                 JsonObject sp = e.getAsJsonObject();
                 for (JsonObject d : dealsByNumber(str(sp, "supplyNumber"))) {
+                    found = true;
                     d.addProperty("transitInstitutionsCode",
                             str(sp, "transitInstitutionsCode") != null ? str(sp, "transitInstitutionsCode") : userId);
                     d.addProperty("confirmDatetime", str(sp, "messageSendDatetime"));
                 }
             }
         }
-        return ok();
+        return found ? ok() : fail("该订单不存在");
     }
 
-    /** Records the carrying vehicle on the frames whose supplyName was sent; errorMsg "". */
+    /**
+     * Records the carrying vehicle on the frames whose supplyName was sent; errorMsg "", or
+     * refuses when no frame matches.
+     */
     private JsonObject updateSupplyPublishInfoList(JsonObject p) {
         JsonArray list = arr(p, "supplyPublishList");
+        boolean found = false;
         if (list != null) {
             for (JsonElement e : list) {
                 JsonObject sp = e.getAsJsonObject();
@@ -481,6 +490,7 @@ class Backend {
                 for (JsonElement fe : frames) {
                     JsonObject f = fe.getAsJsonObject();
                     if (name != null && name.equals(str(f, "supplyName"))) {
+                        found = true;
                         if (str(sp, "vehiclePlateNumber") != null) {
                             f.addProperty("vehiclePlateNumber", str(sp, "vehiclePlateNumber"));
                         }
@@ -491,7 +501,7 @@ class Backend {
                 }
             }
         }
-        return ok();
+        return found ? ok() : fail("该框不存在");
     }
 
     // ---------------------------------------------------------------- drivers
