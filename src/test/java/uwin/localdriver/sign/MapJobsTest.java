@@ -99,5 +99,21 @@ public class MapJobsTest extends AppTestBase {
         assertEquals(1, markers(map, false).size());
         lastScreen.resume();
         waitFor("the cars again", () -> markers(map, false).size() == 1 + 3);
+
+        // At the next refresh the driver is in Shanghai: the Hangzhou cars leave, the Shanghai one
+        // appears (each fix also leaves a truck).
+        SeatMapFragment seatMap = (SeatMapFragment) main.getSupportFragmentManager().findFragmentByTag("map");
+        seatMap.getLocation();
+        fixAt(31.2304, 121.4737);
+        waitFor("the Shanghai car", () -> markers(map, false).size() == 2 + 1);
+        // The car that appeared at a refresh is tracked like the others: it moves, and a pause clears it.
+        Marker car = markers(map, false).get(2);
+        double longitude = car.getPosition().longitude;
+        seatMap.getLocation();
+        fixAt(31.2304, 121.4737);
+        waitFor("the car moving", () -> car.getPosition().longitude != longitude);
+        assertEquals(3 + 1, markers(map, false).size());
+        lastScreen.pause();
+        assertEquals(3, markers(map, false).size());
     }
 }
