@@ -24,10 +24,6 @@ public class City {
     public City() {
     }
 
-    public City(String areaCode) {
-        this.areaCode = areaCode;
-    }
-
     public City(String areaCode, String areaName, String parentAreaCode, String letterCode, int level, int isProvincial, double latitude, double longitude) {
         this.areaCode = areaCode;
         this.areaName = areaName;

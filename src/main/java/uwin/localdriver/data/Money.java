@@ -16,8 +16,4 @@ public class Money implements Serializable {
     public BigDecimal getAmount() {
         return amount;
     }
-
-    public void setAmount(BigDecimal amount) {
-        this.amount = amount;
-    }
 }

@@ -18,10 +18,6 @@ public class ObjectType {
     public ObjectType() {
     }
 
-    public ObjectType(Long id) {
-        this.id = id;
-    }
-
     public ObjectType(Long id, String menuCode, String menuName, String parentId, String menuLevel) {
         this.id = id;
         this.menuCode = menuCode;

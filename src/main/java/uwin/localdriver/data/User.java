@@ -44,10 +44,6 @@ public class User extends BaseResponse {
     public User() {
     }
 
-    public User(String userId) {
-        this.userId = userId;
-    }
-
     public User(String userId, String userName, String realname, String nickname, String phoneNum, String typeCode, String authorization, String affiliationId, String autograph, String headImg, String drivingLicenseImg, String drivingLicenseNumber, String vehiclePlateNumber, String remarks, String gmtModify) {
         this.userId = userId;
         this.userName = userName;
@@ -188,9 +184,5 @@ public class User extends BaseResponse {
 
     public CompanyMDetailInfo getCompanyInfo() {
         return companyInfo;
-    }
-
-    public void setCompanyInfo(CompanyMDetailInfo companyInfo) {
-        this.companyInfo = companyInfo;
     }
 }

@@ -10,13 +10,11 @@ import android.view.ViewGroup;
 
 import uwin.localdriver.layout.support.impl.Loadable;
 import uwin.localdriver.layout.support.impl.OnScrollListener;
-import uwin.localdriver.layout.support.impl.Pullable;
-import uwin.localdriver.layout.support.impl.Refreshable;
 
 /**
- * 下拉刷新、上拉加载布局。子视图：实现Refreshable的头部（可选）、实现Loadable的尾部（可选）、
- * 其余一个为内容视图。内容滚到顶部/底部后继续拖动，布局整体移动并露出头部/尾部，
- * 松手时由头部/尾部决定是否开始刷新/加载；内容自己滚动到底部时也会开始加载。
+ * 上拉加载布局。子视图：实现Loadable的尾部（可选）、其余一个为内容视图。
+ * 内容滚到底部后继续上拉，布局整体移动并露出尾部，松手时由尾部决定是否开始加载；
+ * 内容自己滚动到底部时也会开始加载。
  */
 public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
 
@@ -27,7 +25,6 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
     /** 拖动阻力：手指移动2像素，布局移动1像素 */
     private static final float RESISTANCE = 2f;
 
-    private View mHeader;
     private View mFooter;
     private View mContent;
 
@@ -38,16 +35,8 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
     private VelocityTracker mVelocityTracker;
     private int mScrollState = SCROLL_STATE_IDLE;
 
-    public PullRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public PullRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PullRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -56,10 +45,7 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof Refreshable) {
-                mHeader = child;
-                ((Refreshable) child).setPullRefreshLayout(this);
-            } else if (child instanceof Loadable) {
+            if (child instanceof Loadable) {
                 mFooter = child;
                 ((Loadable) child).setPullRefreshLayout(this);
             } else if (mContent == null) {
@@ -96,32 +82,16 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
         if (mContent != null) {
             mContent.layout(0, 0, width, height);
         }
-        //头部在内容上方、尾部在内容下方，平时都在可见区域之外
-        if (mHeader != null) {
-            mHeader.layout(0, -mHeader.getMeasuredHeight(), width, 0);
-        }
+        //尾部在内容下方，平时在可见区域之外
         if (mFooter != null) {
             mFooter.layout(0, height, width, height + mFooter.getMeasuredHeight());
         }
     }
 
     /**
-     * 内容是否已在顶部
-     */
-    private boolean isContentTop() {
-        if (mContent instanceof Pullable) {
-            return ((Pullable) mContent).isGetTop();
-        }
-        return mContent != null && !mContent.canScrollVertically(-1);
-    }
-
-    /**
      * 内容是否已在底部
      */
     private boolean isContentBottom() {
-        if (mContent instanceof Pullable) {
-            return ((Pullable) mContent).isGetBottom();
-        }
         return mContent != null && !mContent.canScrollVertically(1);
     }
 
@@ -132,7 +102,7 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
                 mDownY = ev.getY();
                 mLastY = mDownY;
                 trackVelocity(ev, true);
-                //头部/尾部露出时由本布局处理手势
+                //尾部露出时由本布局处理手势
                 mDragging = getScrollY() != 0;
                 return mDragging;
             case MotionEvent.ACTION_MOVE:
@@ -193,14 +163,13 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
     }
 
     /**
-     * 手指移动dy（向下为正）后是否开始拖动布局：上滑且内容在底部，或下滑且内容在顶部
+     * 手指移动dy（向下为正）后是否开始拖动布局：上滑且内容在底部
      */
     private boolean canPull(float dy) {
         if (Math.abs(dy) <= mTouchSlop) {
             return false;
         }
-        return (dy < 0 && mFooter != null && isContentBottom())
-                || (dy > 0 && mHeader != null && isContentTop());
+        return dy < 0 && mFooter != null && isContentBottom();
     }
 
     private void trackVelocity(MotionEvent ev, boolean reset) {
@@ -213,32 +182,18 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
     }
 
     /**
-     * 拖动布局：scrollY大于0露出尾部，小于0露出头部
+     * 拖动布局：scrollY大于0露出尾部
      */
     private void pullBy(float delta) {
-        int scrollY = getScrollY();
-        int target = (int) (scrollY + delta);
-        if (scrollY >= 0 && target >= 0) {
-            if (mFooter == null) {
-                target = 0;
-            }
-        } else if (scrollY <= 0 && target <= 0) {
-            if (mHeader == null) {
-                target = 0;
-            }
-        } else {
-            target = 0;
-        }
+        int target = Math.max(0, (int) (getScrollY() + delta));
         scrollTo(0, target);
         if (target > 0 && mFooter != null) {
             ((Loadable) mFooter).onScroll(target);
-        } else if (target < 0 && mHeader != null) {
-            ((Refreshable) mHeader).onScroll(-target);
         }
     }
 
     /**
-     * 松手：头部/尾部决定是否开始刷新/加载，否则收回
+     * 松手：尾部决定是否开始加载，否则收回
      */
     private void release(float velocityY) {
         int scrollY = getScrollY();
@@ -246,8 +201,6 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
         boolean started = false;
         if (scrollY > 0 && mFooter != null) {
             started = ((Loadable) mFooter).onStartFling(velocityY);
-        } else if (scrollY < 0 && mHeader != null) {
-            started = ((Refreshable) mHeader).onStartFling(-velocityY);
         }
         if (!started) {
             scrollTo(0, 0);
@@ -262,9 +215,6 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
         mScrollState = scrollState;
         if (mFooter != null) {
             ((Loadable) mFooter).onScrollChange(scrollState);
-        }
-        if (mHeader != null) {
-            ((Refreshable) mHeader).onScrollChange(scrollState);
         }
     }
 
@@ -288,7 +238,7 @@ public class PullRefreshLayout extends ViewGroup implements OnScrollListener {
     }
 
     /**
-     * 收回头部/尾部
+     * 收回尾部
      */
     public void hide() {
         scrollTo(0, 0);

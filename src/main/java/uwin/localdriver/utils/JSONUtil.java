@@ -4,8 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
-import java.lang.reflect.Type;
-
 /**
  * JSON与对象互转(Gson)，日期格式 yyyy-MM-dd HH:mm:ss
  */
@@ -22,15 +20,6 @@ public class JSONUtil {
     public static <T> T getObject(String json, Class<T> clazz) {
         try {
             return gson.fromJson(json, clazz);
-        } catch (JsonParseException e) {
-            LogUtils.e("JSON解析失败: " + json, e);
-            return null;
-        }
-    }
-
-    public static <T> T getObject(String json, Type type) {
-        try {
-            return gson.fromJson(json, type);
         } catch (JsonParseException e) {
             LogUtils.e("JSON解析失败: " + json, e);
             return null;

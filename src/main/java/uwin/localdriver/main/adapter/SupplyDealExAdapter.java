@@ -4,26 +4,22 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import uwin.localdriver.R;
+import uwin.localdriver.deal.adpter.ChildExAdapter;
 import uwin.localdriver.main.ChildViewToMove;
 import uwin.localdriver.main.response.LampFrame;
 import uwin.localdriver.main.response.ParkForFrame;
-import uwin.localdriver.main.response.SupplyDeal;
-import uwin.localdriver.utils.CommonUtils;
 import uwin.localdriver.view.ChildExListView;
 
 /**
  * 一个物流园里的框(组)和框里的订单(子项)。
  * 组上的按钮按框的状态上报: 1 未锁定(可锁定), 2 已锁定(可解锁), 3 待卸货;
  * 子项左滑露出删除按钮, 点击上报 4 删除订单, 5 删除框里最后一个订单(连框一起删除)。
+ * 计数、取项与订单行的文字沿用我的交易的 ChildExAdapter。
  */
-public class SupplyDealExAdapter extends BaseExpandableListAdapter {
+public class SupplyDealExAdapter extends ChildExAdapter {
 
     public static final int GROUP_UNLOCKED = 1;
     public static final int GROUP_LOCKED = 2;
@@ -36,9 +32,9 @@ public class SupplyDealExAdapter extends BaseExpandableListAdapter {
     private ChildExListView listView;
     private ChildExListViewLisenter lisenter;
     private LayoutInflater inflater;
-    private List<LampFrame> frames = new ArrayList<>();
 
     public SupplyDealExAdapter(int recyclerPosition, Context context, ChildExListView listView, ChildExListViewLisenter lisenter) {
+        super(context);
         this.recyclerPosition = recyclerPosition;
         this.context = context;
         this.listView = listView;
@@ -50,8 +46,7 @@ public class SupplyDealExAdapter extends BaseExpandableListAdapter {
      * 设置物流园的框, 列表挂上本适配器后展开全部框
      */
     public void setData(ParkForFrame park) {
-        this.frames = park.getFrames();
-        notifyDataSetChanged();
+        setData(park.getFrames());
         listView.post(new Runnable() {
             @Override
             public void run() {
@@ -79,43 +74,13 @@ public class SupplyDealExAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getGroupCount() {
-        return frames.size();
-    }
-
-    @Override
-    public int getChildrenCount(int groupPosition) {
-        return frames.get(groupPosition).getList().size();
-    }
-
-    @Override
-    public Object getGroup(int groupPosition) {
-        return frames.get(groupPosition);
-    }
-
-    @Override
-    public Object getChild(int groupPosition, int childPosition) {
-        return frames.get(groupPosition).getList().get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
     public boolean hasStableIds() {
         return false;
     }
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        LampFrame lampFrame = frames.get(groupPosition);
+        LampFrame lampFrame = (LampFrame) getGroup(groupPosition);
         final GroupViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.supply_ex_group, parent, false);
@@ -169,7 +134,6 @@ public class SupplyDealExAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        SupplyDeal supplyDeal = (SupplyDeal) frames.get(groupPosition).getList().get(childPosition);
         final ChildViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.supply_ex_child, parent, false);
@@ -182,7 +146,7 @@ public class SupplyDealExAdapter extends BaseExpandableListAdapter {
                 @Override
                 public void onClick(View v) {
                     //框里只剩这一个订单时连框一起删除
-                    int state = frames.get(holder.groupPosition).getList().size() <= 1 ? CHILD_DELETE_FRAME : CHILD_DELETE;
+                    int state = getChildrenCount(holder.groupPosition) <= 1 ? CHILD_DELETE_FRAME : CHILD_DELETE;
                     lisenter.childClickListener(v, recyclerPosition, holder.groupPosition, holder.childPosition, state);
                 }
             });
@@ -191,11 +155,7 @@ public class SupplyDealExAdapter extends BaseExpandableListAdapter {
         }
         holder.groupPosition = groupPosition;
         holder.childPosition = childPosition;
-        holder.pubInstTv.setText(supplyDeal.getPublishInstitutionsName());
-        holder.serviceInsTv.setText(supplyDeal.getServiceInstitutionsName());
-        holder.cubeTv.setText(String.format(context.getResources().getString(R.string.deal_cube),
-                CommonUtils.getCube(supplyDeal.getSupplyCube())));
-        return convertView;
+        return super.getChildView(groupPosition, childPosition, isLastChild, convertView, parent);
     }
 
     @Override
@@ -212,39 +172,27 @@ public class SupplyDealExAdapter extends BaseExpandableListAdapter {
         void childClickListener(View view, int recyclerPosition, int groupPosition, int childPosition, int deleteState);
     }
 
-    private static class GroupViewHolder {
-        TextView numTv;
-        TextView nameTv;
-        TextView countTv;
-        TextView idTv;
+    private static class GroupViewHolder extends ChildExAdapter.GroupViewHolder {
         TextView stateTv;
         int groupPosition;
         int state;
 
         GroupViewHolder(View view) {
-            numTv = (TextView) view.findViewById(R.id.supply_frame_num);
-            nameTv = (TextView) view.findViewById(R.id.supply_frame_name);
-            countTv = (TextView) view.findViewById(R.id.supply_frame_count);
-            idTv = (TextView) view.findViewById(R.id.supply_frame_id);
+            super(view);
             stateTv = (TextView) view.findViewById(R.id.supply_frame_state);
         }
     }
 
-    private static class ChildViewHolder {
+    private static class ChildViewHolder extends ChildExAdapter.ChildViewHolder {
         View frontView;
         TextView deleteTv;
-        TextView pubInstTv;
-        TextView serviceInsTv;
-        TextView cubeTv;
         int groupPosition;
         int childPosition;
 
         ChildViewHolder(View view) {
+            super(view);
             frontView = view.findViewById(R.id.supply_child_front);
             deleteTv = (TextView) view.findViewById(R.id.supply_child_delete);
-            pubInstTv = (TextView) view.findViewById(R.id.supply_child_publishInstitution);
-            serviceInsTv = (TextView) view.findViewById(R.id.supply_child_serviceInstitution);
-            cubeTv = (TextView) view.findViewById(R.id.supply_child_cube);
         }
     }
 }

@@ -18,15 +18,7 @@ public class FrameResponse extends BaseResponse {
         return lampFrameList;
     }
 
-    public void setLampFrameList(List<LampFrame> lampFrameList) {
-        this.lampFrameList = lampFrameList;
-    }
-
     public int getTotalPages() {
         return totalPages;
-    }
-
-    public void setTotalPages(int totalPages) {
-        this.totalPages = totalPages;
     }
 }

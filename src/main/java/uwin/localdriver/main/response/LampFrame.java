@@ -45,10 +45,6 @@ public class LampFrame {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getArrangeState() {
         return arrangeState;
     }
@@ -69,88 +65,44 @@ public class LampFrame {
         return supplyName;
     }
 
-    public void setSupplyName(String supplyName) {
-        this.supplyName = supplyName;
-    }
-
     public String getSupplyframe() {
         return supplyframe;
-    }
-
-    public void setSupplyframe(String supplyframe) {
-        this.supplyframe = supplyframe;
     }
 
     public String getRemark() {
         return remark;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
     public String getGoodsOwner() {
         return goodsOwner;
-    }
-
-    public void setGoodsOwner(String goodsOwner) {
-        this.goodsOwner = goodsOwner;
     }
 
     public String getPublishInstitutionsName() {
         return publishInstitutionsName;
     }
 
-    public void setPublishInstitutionsName(String publishInstitutionsName) {
-        this.publishInstitutionsName = publishInstitutionsName;
-    }
-
     public String getLocationSend() {
         return locationSend;
-    }
-
-    public void setLocationSend(String locationSend) {
-        this.locationSend = locationSend;
     }
 
     public String getLatitudeSend() {
         return latitudeSend;
     }
 
-    public void setLatitudeSend(String latitudeSend) {
-        this.latitudeSend = latitudeSend;
-    }
-
     public String getLongitudeSend() {
         return longitudeSend;
-    }
-
-    public void setLongitudeSend(String longitudeSend) {
-        this.longitudeSend = longitudeSend;
     }
 
     public String getLogisticspark() {
         return logisticspark;
     }
 
-    public void setLogisticspark(String logisticspark) {
-        this.logisticspark = logisticspark;
-    }
-
     public String getLatitudePark() {
         return latitudePark;
     }
 
-    public void setLatitudePark(String latitudePark) {
-        this.latitudePark = latitudePark;
-    }
-
     public String getLongitudePark() {
         return longitudePark;
-    }
-
-    public void setLongitudePark(String longitudePark) {
-        this.longitudePark = longitudePark;
     }
 
     public int getParkType() {
@@ -163,10 +115,6 @@ public class LampFrame {
 
     public List<SupplyDeal> getList() {
         return list;
-    }
-
-    public void setList(List<SupplyDeal> list) {
-        this.list = list;
     }
 
     @Override

@@ -23,48 +23,24 @@ public class SupplyDeal {
         return supplyNumber;
     }
 
-    public void setSupplyNumber(String supplyNumber) {
-        this.supplyNumber = supplyNumber;
-    }
-
     public String getOrderNumber() {
         return orderNumber;
-    }
-
-    public void setOrderNumber(String orderNumber) {
-        this.orderNumber = orderNumber;
     }
 
     public String getPublishInstitutionsName() {
         return publishInstitutionsName;
     }
 
-    public void setPublishInstitutionsName(String publishInstitutionsName) {
-        this.publishInstitutionsName = publishInstitutionsName;
-    }
-
     public String getServiceInstitutionsName() {
         return serviceInstitutionsName;
-    }
-
-    public void setServiceInstitutionsName(String serviceInstitutionsName) {
-        this.serviceInstitutionsName = serviceInstitutionsName;
     }
 
     public double getSupplyCube() {
         return supplyCube;
     }
 
-    public void setSupplyCube(double supplyCube) {
-        this.supplyCube = supplyCube;
-    }
-
     public long getMessageSendDatetime() {
         return messageSendDatetime;
-    }
-
-    public void setMessageSendDatetime(long messageSendDatetime) {
-        this.messageSendDatetime = messageSendDatetime;
     }
 
     @Override

@@ -3,7 +3,6 @@ package uwin.localdriver.main.utils;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -14,7 +13,6 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Date;
@@ -29,6 +27,7 @@ import uwin.localdriver.user.presenper.UserCloudPresenter;
 import uwin.localdriver.user.presenper.UserDiskPresenter;
 import uwin.localdriver.user.req.UserInfoReq;
 import uwin.localdriver.utils.StringUtils;
+import uwin.localdriver.utils.image.ImageFileSelector;
 import uwin.localdriver.utils.image.ImageUtils;
 import uwin.localdriver.vehicle.model.req.VehicleInfoManageReq;
 import uwin.localdriver.vehicle.model.response.VehicleInfoManageResultInfo;
@@ -196,23 +195,13 @@ public class CommUtils {
         try {
             in = new FileInputStream(file);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
+            ImageFileSelector.copy(in, out);
             return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
             return "";
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            ImageFileSelector.closeQuietly(in);
         }
     }
 
@@ -221,43 +210,14 @@ public class CommUtils {
      * already small or cannot be decoded.
      */
     public static File scal(File file) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), options);
-        int side = Math.max(options.outWidth, options.outHeight);
-        if (side <= SCAL_MAX_SIDE) {
-            return file;
-        }
-        int sampleSize = 1;
-        while (side / (sampleSize * 2) >= SCAL_MAX_SIDE) {
-            sampleSize *= 2;
-        }
-        options = new BitmapFactory.Options();
-        options.inSampleSize = sampleSize;
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
+        Bitmap bitmap = ImageFileSelector.decodeSampled(file.getPath(), SCAL_MAX_SIDE, SCAL_MAX_SIDE);
         if (bitmap == null) {
             return file;
         }
         File outFile = new File(file.getParentFile(), "scal_" + file.getName());
-        FileOutputStream out = null;
-        try {
-            out = new FileOutputStream(outFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-            out.flush();
-            return outFile;
-        } catch (IOException e) {
-            e.printStackTrace();
-            return file;
-        } finally {
-            bitmap.recycle();
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
+        String out = ImageFileSelector.saveBitmap(bitmap, outFile, Bitmap.CompressFormat.JPEG, 80);
+        bitmap.recycle();
+        return out != null ? outFile : file;
     }
 
     /**

@@ -17,18 +17,6 @@ public enum Role1Enum implements BaseEnum {
     private final String code;
     private final String description;
 
-    /**
-     * Returns null when no constant matches, including a null code; callers must check before use.
-     */
-    public static Role1Enum getByCode(String code) {
-        for (Role1Enum role : Role1Enum.values()) {
-            if (role.getCode().equals(code)) {
-                return role;
-            }
-        }
-        return null;
-    }
-
     @Override
     public String getCode() {
         return code;

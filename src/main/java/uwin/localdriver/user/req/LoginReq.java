@@ -12,16 +12,8 @@ public class LoginReq extends BaseRequest {
     /** 密码 */
     private String password;
 
-    public String getPhoneNum() {
-        return phoneNum;
-    }
-
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public void setPassword(String password) {

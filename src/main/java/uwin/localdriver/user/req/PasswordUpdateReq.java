@@ -12,16 +12,8 @@ public class PasswordUpdateReq extends BaseRequest {
     /** 新密码 */
     private String newPassWord;
 
-    public String getPhoneNum() {
-        return phoneNum;
-    }
-
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
-    }
-
-    public String getNewPassWord() {
-        return newPassWord;
     }
 
     public void setNewPassWord(String newPassWord) {

@@ -26,72 +26,36 @@ public class UserRegisterBySMSReq extends BaseRequest {
     /** 辅助验证码（user/sendRegisterSMS 的回复） */
     private String assistedVerificationCode;
 
-    public String getUserName() {
-        return userName;
-    }
-
     public void setUserName(String userName) {
         this.userName = userName;
-    }
-
-    public String getPassWord() {
-        return passWord;
     }
 
     public void setPassWord(String passWord) {
         this.passWord = passWord;
     }
 
-    public String getRealname() {
-        return realname;
-    }
-
     public void setRealname(String realname) {
         this.realname = realname;
-    }
-
-    public String getPhoneNum() {
-        return phoneNum;
     }
 
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
     }
 
-    public String getSmsVerificationCode() {
-        return smsVerificationCode;
-    }
-
     public void setSmsVerificationCode(String smsVerificationCode) {
         this.smsVerificationCode = smsVerificationCode;
-    }
-
-    public String getRoleplaPtytype() {
-        return roleplaPtytype;
     }
 
     public void setRoleplaPtytype(String roleplaPtytype) {
         this.roleplaPtytype = roleplaPtytype;
     }
 
-    public String getAuthorization() {
-        return authorization;
-    }
-
     public void setAuthorization(String authorization) {
         this.authorization = authorization;
     }
 
-    public String getTypeCode() {
-        return typeCode;
-    }
-
     public void setTypeCode(String typeCode) {
         this.typeCode = typeCode;
-    }
-
-    public String getAssistedVerificationCode() {
-        return assistedVerificationCode;
     }
 
     public void setAssistedVerificationCode(String assistedVerificationCode) {

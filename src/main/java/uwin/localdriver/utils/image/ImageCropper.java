@@ -113,7 +113,7 @@ public class ImageCropper {
         if (data != null && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap
                 && mOutFile != null) {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-            if (ImageFileSelector.saveBitmap(bitmap, mOutFile, CompressFormatUtils.parseFormat(mOutFile.getPath())) != null) {
+            if (ImageFileSelector.saveBitmap(bitmap, mOutFile, CompressFormatUtils.parseFormat(mOutFile.getPath()), 90) != null) {
                 notifyResult(CropperResult.success);
                 return;
             }
@@ -146,7 +146,7 @@ public class ImageCropper {
         cropH = Math.max(1, Math.min(cropH, srcH));
         Bitmap cropped = Bitmap.createBitmap(src, (srcW - cropW) / 2, (srcH - cropH) / 2, cropW, cropH);
         Bitmap scaled = Bitmap.createScaledBitmap(cropped, outW, outH, true);
-        String path = ImageFileSelector.saveBitmap(scaled, mOutFile, CompressFormatUtils.parseFormat(mOutFile.getPath()));
+        String path = ImageFileSelector.saveBitmap(scaled, mOutFile, CompressFormatUtils.parseFormat(mOutFile.getPath()), 90);
         if (scaled != cropped) {
             scaled.recycle();
         }

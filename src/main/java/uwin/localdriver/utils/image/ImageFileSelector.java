@@ -145,7 +145,7 @@ public class ImageFileSelector {
         if (path == null && data != null && data.getExtras() != null
                 && data.getExtras().get("data") instanceof Bitmap) {
             // 部分相机只返回缩略图
-            path = saveBitmap((Bitmap) data.getExtras().get("data"), new File(mPhotoFile), Bitmap.CompressFormat.JPEG);
+            path = saveBitmap((Bitmap) data.getExtras().get("data"), new File(mPhotoFile), Bitmap.CompressFormat.JPEG, 90);
         }
         return path;
     }
@@ -191,11 +191,7 @@ public class ImageFileSelector {
                 return null;
             }
             out = new FileOutputStream(file);
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
+            copy(in, out);
             out.flush();
             return file.length() > 0 ? file.getAbsolutePath() : null;
         } catch (Exception e) {
@@ -208,27 +204,45 @@ public class ImageFileSelector {
     }
 
     /**
+     * 把输入流全部写到输出流
+     */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int len;
+        while ((len = in.read(buffer)) != -1) {
+            out.write(buffer, 0, len);
+        }
+    }
+
+    /**
+     * 图片超过最大宽高时按2的幂采样解码；无法解码或不需要缩小时返回null
+     */
+    public static Bitmap decodeSampled(String path, int maxWidth, int maxHeight) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int width = options.outWidth;
+        int height = options.outHeight;
+        if (width <= 0 || height <= 0 || (width <= maxWidth && height <= maxHeight)) {
+            return null;
+        }
+        int sampleSize = 1;
+        while (width / (sampleSize * 2) >= maxWidth || height / (sampleSize * 2) >= maxHeight) {
+            sampleSize *= 2;
+        }
+        options = new BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    /**
      * 图片尺寸超过最大宽高时缩小后另存；无法解码或不需要缩小时返回原路径
      */
     private String compressIfNeeded(String path) {
         if (mMaxWidth <= 0 || mMaxHeight <= 0) {
             return path;
         }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        int width = options.outWidth;
-        int height = options.outHeight;
-        if (width <= 0 || height <= 0 || (width <= mMaxWidth && height <= mMaxHeight)) {
-            return path;
-        }
-        int sampleSize = 1;
-        while (width / (sampleSize * 2) >= mMaxWidth || height / (sampleSize * 2) >= mMaxHeight) {
-            sampleSize *= 2;
-        }
-        options = new BitmapFactory.Options();
-        options.inSampleSize = sampleSize;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decodeSampled(path, mMaxWidth, mMaxHeight);
         if (bitmap == null) {
             return path;
         }
@@ -243,16 +257,16 @@ public class ImageFileSelector {
             bitmap = scaled;
         }
         Bitmap.CompressFormat format = CompressFormatUtils.parseFormat(path);
-        String out = saveBitmap(bitmap, newCacheFile(CompressFormatUtils.getExt(format)), format);
+        String out = saveBitmap(bitmap, newCacheFile(CompressFormatUtils.getExt(format)), format, 90);
         bitmap.recycle();
         return out != null ? out : path;
     }
 
-    static String saveBitmap(Bitmap bitmap, File file, Bitmap.CompressFormat format) {
+    public static String saveBitmap(Bitmap bitmap, File file, Bitmap.CompressFormat format, int quality) {
         OutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(format, 90, out);
+            bitmap.compress(format, quality, out);
             out.flush();
             return file.getAbsolutePath();
         } catch (IOException e) {
@@ -275,7 +289,7 @@ public class ImageFileSelector {
         return new File(dir, prefix + System.currentTimeMillis() + ext);
     }
 
-    static void closeQuietly(java.io.Closeable closeable) {
+    public static void closeQuietly(java.io.Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();

@@ -12,24 +12,12 @@ public class SignalDriverManageReq extends BaseRequest {
     private String latitude;
     private String longitude;
 
-    public String getLimitRadius() {
-        return limitRadius;
-    }
-
     public void setLimitRadius(String limitRadius) {
         this.limitRadius = limitRadius;
     }
 
-    public String getLatitude() {
-        return latitude;
-    }
-
     public void setLatitude(String latitude) {
         this.latitude = latitude;
-    }
-
-    public String getLongitude() {
-        return longitude;
     }
 
     public void setLongitude(String longitude) {

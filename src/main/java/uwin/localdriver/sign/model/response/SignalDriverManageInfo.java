@@ -16,15 +16,7 @@ public class SignalDriverManageInfo {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public LatLng getLatlng() {
         return latlng;
-    }
-
-    public void setLatlng(LatLng latlng) {
-        this.latlng = latlng;
     }
 }
