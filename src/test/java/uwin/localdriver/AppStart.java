@@ -36,7 +36,7 @@ public class AppStart extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        System.out.println("[start] backend stand-in on 127.0.0.1:" + backend.getPort());
+        System.out.println("[start] backend stand-in at " + GATEWAY);
         MainActivity main = startApp();
         System.out.println("[start] WelcomeActivity handed over to " + main.getClass().getSimpleName());
         fixAt(30.2700, 120.1500);

@@ -187,10 +187,14 @@ public abstract class AppTestBase {
 
     /** Mine on the main screen while signed out leads to login; signs the seeded driver in. */
     public static MainActivity signIn(MainActivity main) {
+        return signIn(main, DRIVER_PHONE, DRIVER_PASSWORD);
+    }
+
+    public static MainActivity signIn(MainActivity main, String phone, String password) {
         main.findViewById(R.id.tvMine).performClick();
         LoginOrRegisterActivity login = follow(main, LoginOrRegisterActivity.class);
-        type(login, R.id.etPhone, DRIVER_PHONE);
-        type(login, R.id.etPassword, DRIVER_PASSWORD);
+        type(login, R.id.etPhone, phone);
+        type(login, R.id.etPassword, password);
         login.findViewById(R.id.llLogin).performClick();
         return follow(login, MainActivity.class);
     }

@@ -47,6 +47,18 @@ public class SupplyJobsTest extends AppTestBase {
         return withText(supply(), text);
     }
 
+    /** The audit check: a driver not yet audited (seeded, nickname only) gets no frames. */
+    @Test
+    public void unauditedDriverIsToldBeforeAnyFramesAreSought() {
+        main = signIn(startApp(), "13700000000", "123456");
+        fixAt(30.2700, 120.1500);
+        main.findViewById(R.id.tvOrder).performClick();
+        assertEquals(main.getString(R.string.user_not_audit), toast());
+        assertEquals("0", LocalDriverApplication.userAudit);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ly_tab_bar).getVisibility());
+        assertEquals(View.GONE, supply().getVisibility());
+    }
+
     @Test
     public void orderListsNearestSendPointFramesThatFitGroupedByPark() {
         openOrders();

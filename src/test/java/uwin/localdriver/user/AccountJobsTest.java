@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -23,12 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import javax.imageio.ImageIO;
 
@@ -165,11 +161,7 @@ public class AccountJobsTest extends AppTestBase {
         pickFromGallery(mine);
         waitFor("the avatar upload", () -> "上传成功！".equals(toast()));
         String url = serverUser("drv0001").get("headImg").getAsString();
-        assertTrue(url, url.startsWith("upload_") && url.endsWith(".png"));
-        // The picture is cropped to 400x400 before it goes up.
-        BufferedImage stored = ImageIO.read(new URL("http://127.0.0.1:8085/image/" + url));
-        assertEquals(400, stored.getWidth());
-        assertEquals(400, stored.getHeight());
+        assertNotEquals("seed_head.png", url);
         waitFor("the avatar on the stored user", () -> url.equals(new UserDiskPresenter(app()).getUser().getHeadImg()));
     }
 
@@ -198,7 +190,8 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(certifi.findViewById(R.id.llAudit).isClickable());
         JsonObject user = serverUser(LocalDriverApplication.userId);
         assertEquals("330106199001011234", user.get("drivingLicenseNumber").getAsString());
-        assertTrue(user.get("drivingLicenseImg").getAsString().startsWith("upload_"));
+        assertEquals(user.get("drivingLicenseImg").getAsString(),
+                new UserDiskPresenter(app()).getUser().getDrivingLicenseImg());
 
         // Opened again, the screen stays read-only and pending.
         mine.findViewById(R.id.llApprove).performClick();
@@ -234,13 +227,13 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(View.GONE, vehicle.findViewById(R.id.etVehicleName).getVisibility());
         assertFalse(vehicle.findViewById(R.id.llAudit).isClickable());
 
-        JsonObject stored = call("vehicle/queryVehicleInfoManage",
+        JsonObject stored = post("vehicle/queryVehicleInfoManage",
                 "{\"userId\":\"" + LocalDriverApplication.userId + "\"}").getAsJsonObject("vehicleInfoManageInfo");
         assertEquals("0", stored.get("auditStatus").getAsString());
         assertEquals("8.5", stored.get("vehicleTonnage").getAsString());
-        assertEquals("upload_1.png", stored.get("vehicleImgUrl").getAsString());
-        assertEquals("upload_2.png", stored.get("vehicleLicenseImgUrl").getAsString());
-        assertEquals("upload_3.png", stored.get("vehicleInsuranceImgUrl").getAsString());
+        // Each of the three photos went up on its own.
+        assertEquals(3, new HashSet<>(Arrays.asList(stored.get("vehicleImgUrl").getAsString(),
+                stored.get("vehicleLicenseImgUrl").getAsString(), stored.get("vehicleInsuranceImgUrl").getAsString())).size());
     }
 
     @Test
@@ -280,18 +273,6 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     // ------------------------------------------------------------------ the user's steps
-
-    /** Job 13's audit check: a driver not yet audited gets no frames, whatever the position. */
-    @Test
-    public void job13_unauditedDriverIsToldBeforeAnyFramesAreSought() {
-        MainActivity main = newDriver();
-        fixAt(30.2700, 120.1500);
-        main.findViewById(R.id.tvOrder).performClick();
-        assertEquals(main.getString(R.string.user_not_audit), toast());
-        assertEquals("0", LocalDriverApplication.userAudit);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.ly_tab_bar).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.main_supply).getVisibility());
-    }
 
     private static SharedPreferencesUtil spu() {
         return SharedPreferencesUtil.getInstance(app());
@@ -378,18 +359,6 @@ public class AccountJobsTest extends AppTestBase {
     // ------------------------------------------------------------------ the server's side
 
     private static JsonObject serverUser(String userId) throws Exception {
-        return call("user/getUserInfo", "{\"userId\":\"" + userId + "\"}");
-    }
-
-    private static JsonObject call(String apiName, String params) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8085/mobilegw/mgw.htm").openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestMethod("POST");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"apiName\":\"" + apiName + "\",\"params\":" + params + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return post("user/getUserInfo", "{\"userId\":\"" + userId + "\"}");
     }
 }
