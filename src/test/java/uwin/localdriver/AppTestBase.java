@@ -65,6 +65,7 @@ public abstract class AppTestBase {
     /** The gateway address that the app's config (src/main/assets/config.properties) names. */
     public static final URI GATEWAY = gateway();
     protected MgwServer backend;
+    private HttpServer gateway;
     /** Lifecycle of the screen that follow() opened last. */
     public static ActivityController<?> lastScreen;
 
@@ -102,6 +103,9 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+        if (gateway != null) {
+            gateway.stop(0);
+        }
     }
 
     /** The seed file the backend stand-in starts from. */
@@ -132,10 +136,13 @@ public abstract class AppTestBase {
         }
     }
 
-    /** In place of the backend: a gateway that gives every call the same reply. */
+    /** In place of the backend (or of the last such gateway): a gateway that gives every call the same reply. */
     public HttpServer gatewayAnswering(String reply) throws IOException {
         backend.stop();
-        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), GATEWAY.getPort()), 0);
+        if (gateway != null) {
+            gateway.stop(0);
+        }
+        gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), GATEWAY.getPort()), 0);
         gateway.createContext("/", exchange -> {
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);

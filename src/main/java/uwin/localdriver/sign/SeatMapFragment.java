@@ -158,15 +158,17 @@ public class SeatMapFragment extends BaseMapFragment implements AMap.OnInfoWindo
                 locationToMap(LocalDriverApplication.location);
                 findNearSupply();
 
-                scheduleRefresh();
+                // While the map is paused there is no timer: onResume starts the refresh once it shows.
+                if (refreshTimer != null) {
+                    scheduleRefresh();
+                }
 
             }
         });
     }
 
     private void scheduleRefresh() {
-        // First run fires at once, then every REFRESH_TIME. refreshTimer is null if the
-        // fix arrives after onPause, and schedule then throws.
+        // First run fires at once, then every REFRESH_TIME.
         refreshTimer.schedule(new TimerTask() {
             @Override
             public void run() {

@@ -101,14 +101,11 @@ public class FoundationRulesTest extends AppTestBase {
         assertEquals("[data 6]", queryFrames().toString());
 
         HttpServer broken = gatewayAnswering("<html>busy</html>");
-        try {
-            // Not the caller's class: code 000, told with the message the error table gives it.
-            List<String> seen = queryFrames();
-            assertEquals("error 000", seen.get(0));
-            assertEquals(PropertiesUtil.getErrorProperties(app()).getProperty("000"), seen.get(1));
-        } finally {
-            broken.stop(0);
-        }
+        // Not the caller's class: code 000, told with the message the error table gives it.
+        List<String> seen = queryFrames();
+        assertEquals("error 000", seen.get(0));
+        assertEquals(PropertiesUtil.getErrorProperties(app()).getProperty("000"), seen.get(1));
+        broken.stop(0);
 
         assertEquals("[error , 无网络连接~!]", queryFrames().toString());
     }

@@ -80,10 +80,19 @@ public class SupplyJobsTest extends AppTestBase {
         waitFor("the lock", () -> buttons(main.getString(R.string.frame_unlock)).size() == 1);
         assertEquals(String.format(main.getString(R.string.take_frame_tip), 2), toast());
         assertEquals(View.VISIBLE, main.findViewById(R.id.supply_create_tv).getVisibility());
+        buttons(main.getString(R.string.frame_lock)).get(0).performClick();
+        confirm("确认选定");
+        waitFor("the second lock", () -> buttons(main.getString(R.string.frame_unlock)).size() == 2);
 
+        // While one frame is still locked the order can be confirmed; once none is, it can't.
         buttons(main.getString(R.string.frame_unlock)).get(0).performClick();
         confirm("确认取消");
         waitFor("the unlock", () -> "成功解锁".equals(toast()));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.supply_create_tv).getVisibility());
+        buttons(main.getString(R.string.frame_unlock)).get(0).performClick();
+        confirm("确认取消");
+        waitFor("the second unlock", () -> buttons(main.getString(R.string.frame_unlock)).isEmpty());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.supply_create_tv).getVisibility());
         assertEquals(3, LocalDriverApplication.surplusVehicleFrame);
         assertEquals(4, buttons(main.getString(R.string.frame_lock)).size());
 

@@ -8,6 +8,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +17,7 @@ import uwin.localdriver.AppTestBase;
 import uwin.localdriver.LocalDriverApplication;
 import uwin.localdriver.R;
 import uwin.localdriver.main.activity.MainActivity;
+import uwin.localdriver.user.activity.LoginOrRegisterActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -71,6 +73,22 @@ public class MapJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aFixWhileTheLoginScreenCoversTheMapShowsTheTruckAndTheCarsOnReturn() {
+        MainActivity main = startApp();
+        ActivityController<?> mainScreen = lastScreen;
+        MapView map = mapView(main.findViewById(R.id.flContent));
+        main.findViewById(R.id.tvMine).performClick();
+        LoginOrRegisterActivity login = follow(main, LoginOrRegisterActivity.class);
+        mainScreen.pause();
+        fixAt(30.2700, 120.1500);
+        waitFor("the fix", () -> LocalDriverApplication.location != null);
+        assertEquals(1, markers(map, false).size());
+        login.finish();
+        mainScreen.resume();
+        waitFor("the cars", () -> markers(map, false).size() == 1 + 3);
+    }
+
+    @Test
     public void supplyPointsShowAsMarkersWithInfoWindow() {
         MainActivity main = startApp();
         MapView view = mapView(main.findViewById(R.id.flContent));
@@ -115,5 +133,36 @@ public class MapJobsTest extends AppTestBase {
         assertEquals(3 + 1, markers(map, false).size());
         lastScreen.pause();
         assertEquals(3, markers(map, false).size());
+    }
+
+    private static String driver(String userId, double latitude, double longitude) {
+        return "{\"userId\":\"" + userId + "\",\"latlng\":{\"latitude\":" + latitude + ",\"longitude\":" + longitude + "}}";
+    }
+
+    /** In place of the backend: a gateway whose drivers' query answers these drivers. */
+    private void driversAt(String... drivers) throws Exception {
+        gatewayAnswering("{\"success\":true,\"lampFrameList\":[],\"driverManageInfos\":[" + String.join(",", drivers) + "]}");
+    }
+
+    private static boolean at(Marker car, double latitude, double longitude) {
+        return Math.abs(car.getPosition().latitude - latitude) < 1e-9 && Math.abs(car.getPosition().longitude - longitude) < 1e-9;
+    }
+
+    @Test
+    public void afterARefreshEachCarStandsWhereItsDriverReported() throws Exception {
+        MainActivity main = startApp();
+        MapView map = mapView(main.findViewById(R.id.flContent));
+        driversAt(driver("north", 30.2710, 120.1510), driver("fraction", 30.2690, 120.1490));
+        fixAt(30.2700, 120.1500);
+        waitFor("two cars", () -> markers(map, false).size() == 1 + 2);
+        List<Marker> cars = new ArrayList<>(markers(map, false).subList(1, 3));
+
+        // At the next refresh one driver has gone due north, the other 3.5 steps east and 2 north.
+        driversAt(driver("north", 30.2720, 120.1510), driver("fraction", 30.2692, 120.14935));
+        SeatMapFragment seatMap = (SeatMapFragment) main.getSupportFragmentManager().findFragmentByTag("map");
+        seatMap.getLocation();
+        fixAt(30.2700, 120.1500);
+        waitFor("both cars where their drivers are", () -> at(cars.get(0), 30.2720, 120.1510)
+                && at(cars.get(1), 30.2692, 120.14935));
     }
 }

@@ -587,10 +587,9 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     parks.get(i).getFrames().get(j).setArrangeState(state);
                     parks.get(i).getFrames().get(j).setVersions(lampFrame.getVersions() + 1);
                 }
-                // islock depends only on the requested state, not on whether any frame matched.
-                // Asking for "2" shows the create button whenever there is at least one frame; any
-                // other state hides it, and INVISIBLE still keeps its layout space.
-                if ("2".equals(state)) {
+                // islock is true while any frame in parks is locked ("2") after the update; without
+                // one the create button hides, and INVISIBLE still keeps its layout space.
+                if ("2".equals(parks.get(i).getFrames().get(j).getArrangeState())) {
                     islock = true;
                 }
             }

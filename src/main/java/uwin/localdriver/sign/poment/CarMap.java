@@ -18,7 +18,8 @@ public class CarMap {
     public boolean active = false;
 
     /**
-     * Animation steps are 80 ms apart, each moving the marker 0.0001 degrees of longitude.
+     * Animation steps are 80 ms apart, each moving the marker at most 0.0001 degrees of longitude
+     * and of latitude.
      */
     private static final int TIME_INTERVAL = 80;//移动的脉冲
     private static final double DISTANCE = 0.0001;//每一步移动的经度
@@ -54,21 +55,19 @@ public class CarMap {
             return new Runnable() {
                 @Override
                 public void run() {
-                    double longtitudeDistance = DISTANCE;
-                    // Step count comes from the longitude gap only, e.g. a gap of 0.0005 gives 5
-                    // steps; latitude is spread evenly over the same steps.
-                    double temp = (Math.abs(nowPoint.longitude - prePoint.longitude)) / DISTANCE;
-                    double latitudeDistance = (nowPoint.latitude - prePoint.latitude) / temp;
-                    if (prePoint.longitude > nowPoint.longitude) {
-                        longtitudeDistance = -DISTANCE;
-                    }
+                    // Step count comes from the larger of the two gaps, rounded up, e.g. a gap of
+                    // 0.00045 gives 5 steps; both gaps are spread evenly over the same steps.
+                    double temp = Math.ceil(Math.max(Math.abs(destination.longitude - prePoint.longitude),
+                            Math.abs(destination.latitude - prePoint.latitude)) / DISTANCE);
+                    double latitudeDistance = (destination.latitude - prePoint.latitude) / temp;
+                    double longtitudeDistance = (destination.longitude - prePoint.longitude) / temp;
                     try {
-                        for (int i = 0; i < temp; i++) {
-                            // Steps build on the marker's live position, not prePoint, so the path
-                            // depends on where the marker actually is.
-                            marker.setPosition(new LatLng(marker.getPosition().latitude + latitudeDistance, marker.getPosition().longitude + longtitudeDistance));
+                        for (int i = 1; i < temp; i++) {
+                            // Steps are counted from prePoint, and the last one lands on the destination.
+                            marker.setPosition(new LatLng(prePoint.latitude + i * latitudeDistance, prePoint.longitude + i * longtitudeDistance));
                             Thread.sleep(TIME_INTERVAL);
                         }
+                        marker.setPosition(destination);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
