@@ -86,10 +86,13 @@ public class LocalDriverApplication extends Application {
     public void initVehicle() {
         VehicleInfoManage vehicleInfoManage = vehicleDiskPresenter.getVehicle();
         if (vehicleInfoManage != null) {
-            // Integer.parseInt throws NumberFormatException on an empty or non-numeric frame
-            // string, which would crash application startup.
+            // An empty or non-numeric frame string counts as no frames, as when the vehicle is saved.
             if (vehicleInfoManage.getVehicleFrame() != null) {
-                vehicleFrame = Integer.parseInt(vehicleInfoManage.getVehicleFrame());
+                try {
+                    vehicleFrame = Integer.parseInt(vehicleInfoManage.getVehicleFrame().trim());
+                } catch (NumberFormatException e) {
+                    vehicleFrame = 0;
+                }
             }
             // An empty or missing audit status falls back to CIF_0, so vehicleAudit is never null
             // once initVehicle has run.

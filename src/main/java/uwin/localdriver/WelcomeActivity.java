@@ -43,13 +43,17 @@ public class WelcomeActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Back on the splash after leaving it during the delay: the delay starts again.
+        if (!thread.isAlive() && !isFinishing()) {
+            thread = new Thread(new StartActivityRunnable(this));
+            thread.start();
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // Interrupting cuts the sleep short; the runnable then goes on and navigates straight away
-        // instead of stopping.
+        // Interrupted, the runnable does not open the main screen once its delay is over.
         if (thread.isAlive()) {
             thread.interrupt();
         }
@@ -85,7 +89,8 @@ public class WelcomeActivity extends Activity {
         public void run() {
             SystemClock.sleep(2000);
             WelcomeActivity welcomeActivity = mWeakReference.get();
-            if (welcomeActivity == null) {
+            // SystemClock.sleep keeps the interrupt of onStop for after the delay.
+            if (welcomeActivity == null || Thread.currentThread().isInterrupted()) {
                 return;
             }
             //跳转

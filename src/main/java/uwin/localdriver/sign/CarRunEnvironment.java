@@ -6,6 +6,7 @@ import android.content.Context;
 import com.amap.api.maps.AMap;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -54,7 +55,8 @@ public class CarRunEnvironment implements Runnable {
         // On the first run every driver, up to 30, gets a new car marker; later runs diff against
         // the existing markers.
         if (carMapList == null) {
-            carMapList = new ArrayList<CarMap>();
+            // Cars join on the UI thread while later runs go through the list here: both hold its lock.
+            carMapList = Collections.synchronizedList(new ArrayList<CarMap>());
             for (int i = 0; i < 30 && i < driverList.size(); i++) {
                 final int finalI = i;
                 ((Activity) mContext).runOnUiThread(new Runnable() {
@@ -64,7 +66,7 @@ public class CarRunEnvironment implements Runnable {
                     }
                 });
             }
-        } else {
+        } else synchronized (carMapList) {
             final List<CarMap> temp = new ArrayList<CarMap>();
             for (int i = 0; i < 30 && i < driverList.size(); i++) {
 

@@ -7,23 +7,25 @@ import uwin.localdriver.supply.model.response.SupplyPublishInfo;
 public class BestSupplys {
 
     /**
-     * Searches index combinations starting from i, adding later entries, for a sum equal to
-     * totalNum; returns that combination, a partial list of overshooting picks, or null.
+     * Searches index combinations starting from i, adding later entries, for a best-fit sum equal
+     * to num; returns that combination, a partial list of overshooting picks, or null.
      */
     public ArrayList<Integer> sear(ArrayList<SupplyPublishInfo> supplyPublishInfos, int num) {//找出最佳组合给出选择的列表
         int tempResult = Integer.MIN_VALUE;//最近的结果
-        int totalNum = 0;//总结果
+        int totalNum = num;//总结果
 
         ArrayList<Integer> tempRet = new ArrayList<>();//遍历时候的临时记录
         ArrayList<Integer> result = new ArrayList<>();//结果
         ArrayList<Integer> selectedSupply = new ArrayList<>();
+        // Each supply counts with its best-fit number.
+        for (SupplyPublishInfo supplyPublishInfo : supplyPublishInfos) {
+            selectedSupply.add(supplyPublishInfo.getBestNum());
+        }
 
         for (int i = 0; i < supplyPublishInfos.size(); i++) {
             tempRet.clear();
             for (int j = i + 1; j < supplyPublishInfos.size(); j++) {
                 int startIndex = j;
-                // Reads selectedSupply, which is created empty above, so any non-empty input
-                // throws IndexOutOfBoundsException here.
                 int temp = selectedSupply.get(i);
                 tempRet.add(i);
                 for (int z = startIndex; z < supplyPublishInfos.size(); z++) {

@@ -18,7 +18,7 @@ public class NumberFormateUtils {
 		String regEx = "[0-9]*(\\.?)[0-9]*";
 		Pattern pat = Pattern.compile(regEx);
 		Matcher mat = pat.matcher(str);
-		return mat.find();
+		return mat.matches();
 	}
 
 	/**
@@ -50,8 +50,10 @@ public class NumberFormateUtils {
 			for (int i = 0; (i < str.length()) && (str.indexOf("0") == 0); i++) {
 				str = str.substring(0);
 			}
-			// Any parse failure or overflow here is rethrown as the same BaseException code.
-			tmp = Long.valueOf(str) * (long) Math.pow(10.0D, lenth);
+			// Any parse failure or overflow here is rethrown as the same BaseException code. More
+			// fraction digits than lenth leave lenth negative: the extra digits are cut off.
+			tmp = lenth >= 0 ? Long.valueOf(str) * (long) Math.pow(10.0D, lenth)
+					: Long.valueOf(str) / (long) Math.pow(10.0D, -lenth);
 		} catch (Throwable e) {
 			throw new BaseException("CE00110100012", "数字类型转换失败");
 		}
@@ -66,7 +68,8 @@ public class NumberFormateUtils {
 	 * @return String
 	 */
 	public static String longToString(long l, int precision) {
-		StringBuffer str = new StringBuffer(l + "");
+		// The digits are placed without the sign, which goes in front at the end.
+		StringBuffer str = new StringBuffer(Math.abs(l) + "");
 		if (str.length() <= precision) {
 			// number of leading zeros needed before the digits
 			int padding = precision - str.length();
@@ -90,7 +93,7 @@ public class NumberFormateUtils {
 		if (end == precision) {
 			str = str.replace(str.length() - 1, str.length(), "");
 		}
-		return str.toString();
+		return (l < 0 ? "-" : "") + str.toString();
 	}
 
 

@@ -105,8 +105,9 @@ public class TextUtils {
                 long second = (nowTime - beginTime)/1000;
 
                 StringBuffer time = new StringBuffer();
-                if(second > 0 && second < 60){
-                    time.append(second + "秒前");
+                // Under a second, or a time slightly ahead of this clock, counts as 0 seconds.
+                if(second < 60){
+                    time.append(Math.max(second, 0) + "秒前");
                 }else if(second >= 60 && second < 60*60){ //分
                     time.append(second/60 + "分钟前");
                 }else{ //小时

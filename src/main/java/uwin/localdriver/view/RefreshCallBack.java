@@ -63,9 +63,8 @@ public class RefreshCallBack<T> extends BaseRequestCallBack<T> {
             mView.onError(failMessage);
         }else{
             try{
-                // If the code has no entry, getProperty returns null and that null is passed on;
-                // the catch only covers exceptions such as a null table.
-                mView.onError(errorProperties.getProperty(e.getErrorCode()));
+                // A code with no entry in the table, or a lookup that throws, gives the raw error message.
+                mView.onError(errorProperties.getProperty(e.getErrorCode(), e.getErrorMsg()));
             }catch (Exception e2){
                 mView.onError(e.getErrorMsg());
             }

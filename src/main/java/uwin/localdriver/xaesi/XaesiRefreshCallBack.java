@@ -51,9 +51,8 @@ public class XaesiRefreshCallBack extends BaseRequestCallBack<XaesiObjectsResInf
             mView.onError(failMessage);
         }else{
             try{
-                // A missing code gives null, not an exception, so the raw error message is used
-                // only when the lookup throws.
-                mView.onError(errorProperties.getProperty(e.getErrorCode()));
+                // A code with no entry in the table, or a lookup that throws, gives the raw error message.
+                mView.onError(errorProperties.getProperty(e.getErrorCode(), e.getErrorMsg()));
             }catch (Exception e2){
                 mView.onError(e.getErrorMsg());
             }

@@ -65,13 +65,17 @@ public class FoundationRulesTest extends AppTestBase {
         vehicles.saveVehicle(vehicle);
         app().initVehicle();
         assertEquals(CIF4Enum.CIF_0.getCode(), LocalDriverApplication.vehicleAudit);
+
+        // A vehicle saved with no frames given starts the app with none.
+        vehicle.setVehicleFrame("");
+        vehicles.saveVehicle(vehicle);
+        app().initVehicle();
+        assertEquals(0, LocalDriverApplication.vehicleFrame);
     }
 
-    /** Queries free frames through the app's presenter and records what reaches the view. */
-    private List<String> queryFrames() {
-        List<String> seen = new ArrayList<>();
-        DealPresenter presenter = new DealPresenter();
-        presenter.setView(new NormalView<FrameResponse>(app()) {
+    /** A view that records what reaches it. */
+    private static NormalView<FrameResponse> recording(List<String> seen) {
+        return new NormalView<FrameResponse>(app()) {
             @Override
             public void fetchedData(FrameResponse result) {
                 seen.add("data " + result.getLampFrameList().size());
@@ -86,12 +90,23 @@ public class FoundationRulesTest extends AppTestBase {
             public void onError(String message) {
                 seen.add(message);
             }
-        });
+        };
+    }
+
+    private static DealReqInfo freeFrames() {
         DealReqInfo request = new DealReqInfo();
         request.setPageSize("9999");
         request.setPageNum("1");
         request.setArrangeState("0");
-        presenter.queryDeal(request);
+        return request;
+    }
+
+    /** Queries free frames through the app's presenter and records what reaches the view. */
+    private List<String> queryFrames() {
+        List<String> seen = new ArrayList<>();
+        DealPresenter presenter = new DealPresenter();
+        presenter.setView(recording(seen));
+        presenter.queryDeal(freeFrames());
         waitFor("the reply", () -> !seen.isEmpty());
         return seen;
     }
@@ -108,5 +123,20 @@ public class FoundationRulesTest extends AppTestBase {
         broken.stop(0);
 
         assertEquals("[error , 无网络连接~!]", queryFrames().toString());
+    }
+
+    @Test
+    public void overlappingCallsOnOnePresenterEachTellTheirOwnView() {
+        backend.stop();
+        List<String> first = new ArrayList<>();
+        List<String> second = new ArrayList<>();
+        DealPresenter presenter = new DealPresenter();
+        presenter.setView(recording(first));
+        presenter.queryDeal(freeFrames());
+        presenter.setView(recording(second));
+        presenter.queryDeal(freeFrames());
+        waitFor("both failures", () -> first.size() == 2 && second.size() == 2);
+        assertEquals("[error , 无网络连接~!]", first.toString());
+        assertEquals("[error , 无网络连接~!]", second.toString());
     }
 }

@@ -20,17 +20,21 @@ public class MultipartRequest extends Request<String> {
 	private static final String STRING_PART_API_VERSION = "apiVersion";
 	private static final String FILE_PART_NAME = "fileStream";
 	private final File mFilePart;
-	private static BaseRequestCallBack callBack;
-	private static Response.ErrorListener errorListener = new Response.ErrorListener() {
-		@Override
-		public void onErrorResponse(VolleyError error) {
-			LogUtils.i(error.toString());
-			callBack.onError(new BaseException("" , VolleyErrorHelper.getMessage(error)));
-		}
-	};
+	private final BaseRequestCallBack callBack;
+
+	// Each upload's errors go to its own callback.
+	private static Response.ErrorListener errorListener(final BaseRequestCallBack callBack) {
+		return new Response.ErrorListener() {
+			@Override
+			public void onErrorResponse(VolleyError error) {
+				LogUtils.i(error.toString());
+				callBack.onError(new BaseException("" , VolleyErrorHelper.getMessage(error)));
+			}
+		};
+	}
 
 	public MultipartRequest(BaseRequestCallBack callback, File file) {
-		super(Method.POST, imageUrl, errorListener);
+		super(Method.POST, imageUrl, errorListener(callback));
 		callBack = callback;
 		mFilePart = file;
 		buildMultipartEntity();

@@ -21,14 +21,16 @@ public abstract class RpcService {
     }
 
     static class RpcProxy implements InvocationHandler {
-        private BaseRequestCallBack callback;
-        private Response.ErrorListener errorListener = new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError volleyError) {
-                Log.v("明远", "onErrorResponse---->" + volleyError.getMessage());
-                callback.onError(new BaseException("", VolleyErrorHelper.getMessage(volleyError)));
-            }
-        };
+        // Each call gets its own error listener, so overlapping calls on one proxy keep their callbacks.
+        private Response.ErrorListener errorListener(final BaseRequestCallBack callback) {
+            return new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError volleyError) {
+                    Log.v("明远", "onErrorResponse---->" + volleyError.getMessage());
+                    callback.onError(new BaseException("", VolleyErrorHelper.getMessage(volleyError)));
+                }
+            };
+        }
 
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -43,8 +45,8 @@ public abstract class RpcService {
 				param.setApiVersion(config.apiVersion());
 				param.setNameSpace(config.nameSpace());
 				param.setParams(args[0]);
-				callback = (BaseRequestCallBack) args[1];
-				BaseGsonRequest gsonRequest = new BaseGsonRequest(param, callback, errorListener);
+				BaseRequestCallBack callback = (BaseRequestCallBack) args[1];
+				BaseGsonRequest gsonRequest = new BaseGsonRequest(param, callback, errorListener(callback));
 				queue.add(gsonRequest);
 				queue.start();
             	return null;
@@ -62,7 +64,8 @@ public abstract class RpcService {
             		annotationType = a.annotationType();
             	}
             }
-            RpcConfig config = (RpcConfig) method.getAnnotation((Class<? extends Annotation>) annotationType);
+            RpcConfig config = annotationType == null ? null
+                    : (RpcConfig) method.getAnnotation((Class<? extends Annotation>) annotationType);
 
             if (config == null) {
                 throw new RuntimeException("远程服务未配置RPC注解");

@@ -100,8 +100,8 @@ public class DealListFragment extends BaseFragment implements ExtendedListView.O
             @Override
             public void fetchedData(FrameResponse result) {
                 dealPresenter.hideLoading();
-                // Only an empty error message counts as success; any other reply quietly hides the
-                // loading dialog.
+                footerView.stopLoad();
+                // Only an empty error message counts as success; any other reply is told to the user.
                 if ("".equals(result.getErrorMsg())){
                     totalPage = result.getTotalPages();
                     if (result.getLampFrameList().size()>0) {
@@ -109,6 +109,8 @@ public class DealListFragment extends BaseFragment implements ExtendedListView.O
                     }else{
                         ToastUtils.show(mContext,"暂无订单信息");
                     }
+                }else{
+                    ToastUtils.show(mContext,result.getErrorMsg());
                 }
             }
 
@@ -157,18 +159,19 @@ public class DealListFragment extends BaseFragment implements ExtendedListView.O
         ArrayList<DateForFrame> dateForFrames = new ArrayList<>();
         DateForFrame dateForFrame = new DateForFrame();
         ArrayList<LampFrame> fistFrames = new ArrayList<>();
-        fistFrames.add(frames.get(0));
+        // A frame with no deals has no send time to group by and is left out, so the first group
+        // starts at the first frame with deals.
+        int first = 0;
+        while (frames.get(first).getList().size() <= 0) {
+            first++;
+        }
+        fistFrames.add(frames.get(first));
         dateForFrame.setFrames(fistFrames);
         dateForFrames.add(dateForFrame);
-        // The first group's time comes from the first deal of the first frame, so an empty frame
-        // list or a first frame with no deals throws here; later frames with no deals are handled
-        // by the break below.
-        dateForFrame.setGmtModify(frames.get(0).getList().get(0).getMessageSendDatetime());
-        for (int i = 1; i < frames.size(); i++) {
-            // The first later frame with no deals ends grouping, and every frame after it is left
-            // out of the result.
+        dateForFrame.setGmtModify(frames.get(first).getList().get(0).getMessageSendDatetime());
+        for (int i = first + 1; i < frames.size(); i++) {
             if (frames.get(i).getList().size() <=0 ) {
-                break;
+                continue;
             }
             SupplyDeal deal = frames.get(i).getList().get(0);
             for (int j = 0; j < dateForFrames.size(); j++) {

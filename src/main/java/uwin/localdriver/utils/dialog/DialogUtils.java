@@ -123,6 +123,15 @@ public class DialogUtils {
             mProgressDialog = new ProgressDialog(mContext);
             mProgressDialog.setCanceledOnTouchOutside(false);
             mProgressDialog.setMessage(msg);
+            mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    // Cancelled with the back key: the next show builds a fresh dialog on its own screen.
+                    if (mProgressDialog == dialog) {
+                        mProgressDialog = null;
+                    }
+                }
+            });
         }
         if (!mProgressDialog.isShowing()) {
             mProgressDialog.show();

@@ -70,9 +70,8 @@ public class PictureObtain {
                     } else {
                         Log.v("小明", mCurrentSelectFile.getName());
                         mImageCropper.setOutPut(maxPutWidth, maxPutheight);
-                        // Integer division: 400 wide by 300 high gives 0, while 300 by 600 gives
-                        // 2, so the aspect is only exact when height is a whole multiple of width.
-                        mImageCropper.setOutPutAspect(maxPutheight / maxPutWidth, 1);
+                        // The crop frame keeps the output's width to height.
+                        mImageCropper.setOutPutAspect(maxPutWidth, maxPutheight);
                         mImageCropper.cropImage(mCurrentSelectFile);
                     }
                 } else {
