@@ -37,9 +37,8 @@ public class ChildViewToMove {
         this.listView = listView;
         xToMove = dip2px(96);
         this.convertView = convertView;
-        // The front view's tag must hold the TextView whose colors change on reveal; the short
-        // constructors leave sureTv and mContext unset, so generateRevealAnimate would fail with
-        // them.
+        // The front view's tag must hold the TextView whose colors change on reveal; the other
+        // constructors read it the same way, and take the context from the view when given none.
         sureTv = (TextView) frontView.getTag();
 
         moveListener();
@@ -51,17 +50,22 @@ public class ChildViewToMove {
         this.frontView = frontView;
         this.listView = listView;
         this.xToMove = dip2px(xToMove);
+        sureTv = (TextView) frontView.getTag();
         moveListener();
     }
 
     public ChildViewToMove(View frontView) {
         this.frontView = frontView;
+        this.mContext = frontView.getContext();
+        sureTv = (TextView) frontView.getTag();
         moveListener();
     }
 
     public ChildViewToMove(View frontView, int xToMove) {
         this.frontView = frontView;
         this.xToMove = xToMove;
+        this.mContext = frontView.getContext();
+        sureTv = (TextView) frontView.getTag();
         moveListener();
     }
 
@@ -107,6 +111,7 @@ public class ChildViewToMove {
                             return true;
                         }
 
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         // Example with xToMove 192: a closed row opens only past -192 px, an open
                         // row closes once delta exceeds -96 px; otherwise it snaps back to its

@@ -1,6 +1,5 @@
 package uwin.localdriver.main;
 
-import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.v4.view.MotionEventCompat;
@@ -10,6 +9,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
@@ -47,17 +47,22 @@ public class GroupViewToMove {
         this.frontView = frontView;
         this.listView = listView;
         this.xToMove = dip2px(xToMove);
+        sureTv = (TextView) frontView.getTag();
         moveListener();
     }
 
     public GroupViewToMove(View frontView) {
         this.frontView = frontView;
+        this.mContext = frontView.getContext();
+        sureTv = (TextView) frontView.getTag();
         moveListener();
     }
 
     public GroupViewToMove(View frontView, int xToMove) {
         this.frontView = frontView;
         this.xToMove = xToMove;
+        this.mContext = frontView.getContext();
+        sureTv = (TextView) frontView.getTag();
         moveListener();
     }
 
@@ -104,6 +109,7 @@ public class GroupViewToMove {
                             return false;
                         }
 
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         // Example with xToMove 192: opens past -192 px from closed, closes past
                         // -96 px from open, else snaps back.

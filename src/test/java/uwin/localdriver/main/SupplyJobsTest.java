@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.amap.api.navi.model.NaviLatLng;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,7 @@ import uwin.localdriver.main.activity.MainActivity;
 import uwin.localdriver.navi.GPSNaviNaviActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +148,59 @@ public class SupplyJobsTest extends AppTestBase {
         buttons(main.getString(R.string.supply_delete)).get(0).performClick();
         waitFor("the frame gone", () -> buttons(main.getString(R.string.frame_lock)).size() == 3);
         assertEquals(orders - 2, buttons(main.getString(R.string.supply_delete)).size());
+    }
+
+    @Test
+    public void anUnloadTheServerRefusesIsToldOnceNotResent() throws Exception {
+        openOrders();
+        buttons(main.getString(R.string.frame_lock)).get(0).performClick();
+        confirm("确认选定");
+        waitFor("the lock", () -> buttons(main.getString(R.string.frame_unlock)).size() == 1);
+        main.findViewById(R.id.supply_create_tv).performClick();
+        confirm("确定");
+        waitFor("the confirmed order", () -> buttons(main.getString(R.string.frame_unload)).size() == 1);
+        // The shipper withdraws the frame meanwhile.
+        post("Frame/delFrame", "{\"lampFrameInfo\":{\"id\":\"5cefdd5b8c564b5f8caaeca662e0309d\",\"softDeleteIdentity\":\"1\"}}");
+        buttons(main.getString(R.string.frame_unload)).get(0).performClick();
+        confirm("确认卸货");
+        waitFor("the refusal", () -> "卸货失败，请在尝试一次".equals(toast()));
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, buttons(main.getString(R.string.frame_unload)).size());
+    }
+
+    @Test
+    public void refusedDeleteConfirmAndSyncKeepTheFrameAndCloseTheLoadingDialog() throws Exception {
+        openOrders();
+        // Frame 02's only order is cancelled by the shipper meanwhile: deleting it here fails.
+        post("supply/deleteSupply", "{\"supplyNumber\":\"SUP0002\"}");
+        buttons(main.getString(R.string.supply_delete)).get(2).performClick();
+        waitFor("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(4, buttons(main.getString(R.string.frame_lock)).size());
+
+        // Confirming an order with that frame is refused too.
+        buttons(main.getString(R.string.frame_lock)).get(1).performClick();
+        confirm("确认选定");
+        waitFor("the lock", () -> buttons(main.getString(R.string.frame_unlock)).size() == 1);
+        main.findViewById(R.id.supply_create_tv).performClick();
+        confirm("确定");
+        waitFor("the refused confirmation", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("创建订单失败，请在尝试一次", toast());
+
+        // A gateway that confirms the order and moves the frame, but refuses the sync.
+        HttpServer gateway = gatewayAnswering("");
+        gateway.removeContext("/");
+        gateway.createContext("/", exchange -> {
+            String call = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] reply = ("{\"success\":true,\"errorMsg\":\"" + (call.contains("Frame/ModList") ? "true"
+                    : call.contains("updateSupplyPublishInfoList") ? "同步失败" : "") + "\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        main.findViewById(R.id.supply_create_tv).performClick();
+        confirm("确定");
+        waitFor("the refused sync", () -> "同步失败".equals(toast()));
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -223,9 +223,8 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         notifyDataSetChanged();
                     }
                 } else {
-                    // Any other reply resends the same frame held in removeFrame, so unload
-                    // repeats for as long as the server keeps answering without "true".
-                    unload(removeFrame);
+                    // Any other reply leaves the frame in place; the driver can unload it again.
+                    ToastUtils.show(context, "卸货失败，请在尝试一次");
                 }
             }
 
@@ -248,14 +247,13 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         NormalView<ModelLockResponse> sureSupplyView = new NormalView<ModelLockResponse>(context) {
             // An empty error message counts as success here, unlike the "true" check used by the
             // create and lock callbacks. The loading dialog is left open on success because the
-            // chain goes on to createSupply.
+            // chain goes on to createSupply, and closed on failure.
             @Override
             public void fetchedData(ModelLockResponse result) {
                 if ("".equals(result.getErrorMsg())) {
                     createSupply();
                 } else {
-                    // On this failure path the loading dialog shown by mSureSupplyPresenter is not
-                    // hidden.
+                    mSureSupplyPresenter.hideLoading();
                     ToastUtils.show(context, "创建订单失败，请在尝试一次");
                 }
             }
@@ -366,12 +364,13 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         NormalView<ModelLockResponse> syncSupplyView = new NormalView<ModelLockResponse>(context) {
             @Override
             public void fetchedData(ModelLockResponse result) {
-                // An empty error message means success here. The failure branch only shows a toast
-                // and does not close the loading dialog.
+                // An empty error message means success here. The failure branch closes the loading
+                // dialog and shows a toast.
                 if ("".equals(result.getErrorMsg())) {
                     refreshData();
                     ToastUtils.show(context, context.getString(R.string.create_supply_success_tip));
                 } else {
+                    mSureSupplyPresenter.hideLoading();
                     ToastUtils.show(context, "同步失败");
                 }
             }
@@ -448,17 +447,16 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         deleteSupplyView = new NormalView<ModelLockResponse>(context) {
             @Override
             public void fetchedData(ModelLockResponse result) {
-                // Removes the child at the stored position only on "true". The state 5 branch
-                // below runs whatever the result was.
+                // Removes the child at the stored position only on "true".
                 if ("true".equals(result.getErrorMsg())) {
                     //删除对应的订单
                     LampFrame lampFrame = parks.get(mChildIndex.recyclerPosition).getFrames().get(mChildIndex.groupPosition);
                     lampFrame.getList().remove(mChildIndex.childPosition);
                     notifyDataSetChanged();
                 }
-                // For state 5 the frame itself is soft-deleted next. The dialog stays open until
-                // the frame delete reply, so it is not hidden here.
-                if (5 == mChildIndex.state) {
+                // For state 5, once the order is gone, the frame itself is soft-deleted next. The
+                // dialog stays open until the frame delete reply, so it is not hidden here.
+                if ("true".equals(result.getErrorMsg()) && 5 == mChildIndex.state) {
                     //状态为5时,同时将该框删除
                     LampFrame frame = parks.get(mChildIndex.recyclerPosition).getFrames().get(mChildIndex.groupPosition);
                     DeleteReq deleteReq = new DeleteReq();
@@ -790,8 +788,6 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             DialogUtils.showIOSAlertDialog((Activity) context, "温馨提示", context.getString(R.string.unload_tip), "确认卸货", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Kept in a field so the unload callback can resend it if the reply is not
-                    // "true".
                     removeFrame = parks.get(mGroupIndex.recyclerPosition).getFrames().get(mGroupIndex.groupPosition);
                     unload(removeFrame);
                 }
