@@ -187,13 +187,23 @@ class Backend {
         return withOk(publicUser(u));
     }
 
-    /** BaseResponse; an unknown phone answers no entity (the caller then says "not registered"). */
+    /**
+     * BaseResponse; an unknown phone answers no entity (the caller then says "not registered"), and
+     * the SMS code last sent to the phone must come along (used up by the reset).
+     */
     private JsonObject passwordUpdate(JsonObject p) {
-        JsonObject u = userByPhone(str(p, "phoneNum"));
+        String phone = str(p, "phoneNum");
+        JsonObject u = userByPhone(phone);
         String pw = str(p, "newPassWord");
         if (u == null || isEmpty(pw)) {
             return null;
         }
+        String sent = smsCodes.get(phone);
+        if (sent == null || !sent.equals(str(p, "smsVerificationCode"))) {
+            MgwServer.log("passwordUpdate refused for " + phone + " (wrong/missing SMS code)");
+            return fail("验证码不正确");
+        }
+        smsCodes.remove(phone);
         u.addProperty("password", pw);
         return ok();
     }

@@ -104,12 +104,17 @@ public class ForgetPasswordActivity extends ToolBarActivity implements View.OnCl
                 if("".equals(result.getErrorMsg())){
                     ToastUtils.show(ForgetPasswordActivity.this,"密码修改成功");
                     ForgetPasswordActivity.this.finish();
+                }else{
+                    hideLoading();
+                    ToastUtils.show(ForgetPasswordActivity.this,result.getErrorMsg());
                 }
             }
 
             @Override
             public void onErrorOpera(BaseException e) {
-                ToastUtils.show(ForgetPasswordActivity.this,"该手机号未注册");
+                // No reply entity is how the server refuses an unknown phone; other failures say
+                // what went wrong.
+                ToastUtils.show(ForgetPasswordActivity.this,"000".equals(e.getErrorCode()) ? "该手机号未注册" : e.getErrorMsg());
             }
         };
         forgetPasswordPresenter.setView(forgetPassView);
@@ -141,6 +146,7 @@ public class ForgetPasswordActivity extends ToolBarActivity implements View.OnCl
         PasswordUpdateReq passwordUpdateReq = new PasswordUpdateReq();
         passwordUpdateReq.setPhoneNum(phone);
         passwordUpdateReq.setNewPassWord(password);
+        passwordUpdateReq.setSmsVerificationCode(checkCode);
         return passwordUpdateReq;
     }
 

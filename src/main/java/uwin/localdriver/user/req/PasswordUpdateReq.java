@@ -3,7 +3,8 @@ package uwin.localdriver.user.req;
 import uwin.localdriver.base.mode.BaseRequest;
 
 /**
- * Request of user/passwordUpdate: the phone number whose password is reset and the new password.
+ * Request of user/passwordUpdate: the phone number whose password is reset, the new password and
+ * the SMS code the server sent to that phone.
  */
 public class PasswordUpdateReq extends BaseRequest {
 
@@ -11,6 +12,8 @@ public class PasswordUpdateReq extends BaseRequest {
     private String phoneNum;
     /** 新密码 */
     private String newPassWord;
+    /** 短信验证码 */
+    private String smsVerificationCode;
 
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
@@ -18,5 +21,9 @@ public class PasswordUpdateReq extends BaseRequest {
 
     public void setNewPassWord(String newPassWord) {
         this.newPassWord = newPassWord;
+    }
+
+    public void setSmsVerificationCode(String smsVerificationCode) {
+        this.smsVerificationCode = smsVerificationCode;
     }
 }
