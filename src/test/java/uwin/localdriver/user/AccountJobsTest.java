@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -23,6 +24,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -42,8 +44,10 @@ import uwin.localdriver.user.activity.WaiverActivity;
 import uwin.localdriver.user.offlinemap.OfflineMapActivity;
 import uwin.localdriver.user.presenper.UserDiskPresenter;
 import uwin.localdriver.utils.SharedPreferencesUtil;
+import uwin.localdriver.utils.db.DBUtils;
 import uwin.localdriver.utils.image.ImageFileSelector;
 import uwin.localdriver.vehicle.activity.VehicleCertifiActivity;
+import uwin.localdriver.vehicle.presenter.VehicleDiskPresenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -202,6 +206,66 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job10_withNoUserStoredOnTheDeviceProfileAndLicenceComeFromTheServer() throws Exception {
+        MainActivity main = logIn(openLogin(startApp()), "13700000000", "123456");
+        // The session stays, the cached user is gone from the device's database.
+        DBUtils.getDaoSession(app()).getUserDao().deleteAll();
+        MineActivity mine = openMine(main);
+        assertEquals("未授权", text(mine, R.id.tvApprove));
+        mine.findViewById(R.id.llApprove).performClick();
+        DriverCertifiActivity certifi = follow(mine, DriverCertifiActivity.class);
+        waitFor("the editable form", () -> certifi.findViewById(R.id.llAudit).hasOnClickListeners());
+        type(certifi, R.id.etDrivingLicenseNumber, "330106199001011234");
+        certifi.findViewById(R.id.llPeople).performClick();
+        pickFromGallery(certifi);
+        certifi.findViewById(R.id.llAudit).performClick();
+        waitFor("the pending state", () -> "审核中".equals(text(certifi, R.id.audit_tv)));
+        assertEquals("330106199001011234", text(certifi, R.id.tvDrivingLicenseNumber));
+    }
+
+    @Test
+    public void job10_aDriverWithOnlyTheLicenceNumberOnFileCanAddThePhoto() throws Exception {
+        post("user/updateBaseInfo", "{\"userId\":\"drv0006\",\"drivingLicenseNumber\":\"330106199001011234\"}");
+        MineActivity mine = openMine(logIn(openLogin(startApp()), "13700000000", "123456"));
+        mine.findViewById(R.id.llApprove).performClick();
+        DriverCertifiActivity certifi = follow(mine, DriverCertifiActivity.class);
+        waitFor("the editable form", () -> certifi.findViewById(R.id.llAudit).hasOnClickListeners());
+        certifi.findViewById(R.id.llPeople).performClick();
+        pickFromGallery(certifi);
+    }
+
+    @Test
+    public void job10_aRefusedUploadOrProfileUpdateClosesTheDialog() throws Exception {
+        MineActivity mine = openMine(logIn(openLogin(startApp()), "13700000000", "123456"));
+        mine.findViewById(R.id.llApprove).performClick();
+        DriverCertifiActivity certifi = follow(mine, DriverCertifiActivity.class);
+        waitFor("the editable form", () -> certifi.findViewById(R.id.llAudit).hasOnClickListeners());
+        type(certifi, R.id.etDrivingLicenseNumber, "330106199001011234");
+        certifi.findViewById(R.id.llPeople).performClick();
+        pickFromGallery(certifi);
+
+        gatewayAnswering("{\"errorCode\":\"\",\"errorMsg\":\"文件过大\"}");
+        certifi.findViewById(R.id.llAudit).performClick();
+        waitFor("the refused upload", () -> "上传失败".equals(toast()));
+        assertFalse(certifi.mProgressDialog.isShowing());
+
+        // The photo goes up, the profile update is refused.
+        HttpServer gateway = gatewayAnswering("");
+        gateway.removeContext("/");
+        gateway.createContext("/", exchange -> {
+            boolean upload = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("uploadImage");
+            byte[] body = (upload ? "{\"errorCode\":\"\",\"errorMsg\":\"\",\"imageUrl\":\"upload_1.png\"}"
+                    : "{\"errorCode\":\"\",\"errorMsg\":\"系统繁忙\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        certifi.findViewById(R.id.llAudit).performClick();
+        waitFor("the refused update", () -> "请重新提交".equals(toast()));
+        assertFalse(certifi.mProgressDialog.isShowing());
+    }
+
+    @Test
     public void job11_newDriverSubmitsVehicleWithThreePhotos() throws Exception {
         MineActivity mine = newDriverOnMine();
         mine.findViewById(R.id.llCar).performClick();
@@ -234,6 +298,44 @@ public class AccountJobsTest extends AppTestBase {
         // Each of the three photos went up on its own.
         assertEquals(3, new HashSet<>(Arrays.asList(stored.get("vehicleImgUrl").getAsString(),
                 stored.get("vehicleLicenseImgUrl").getAsString(), stored.get("vehicleInsuranceImgUrl").getAsString())).size());
+    }
+
+    @Test
+    public void job11_aVehicleLockedOnTheDeviceButRejectedByTheServerCanBeResubmitted() throws Exception {
+        MineActivity mine = openMine(signIn(startApp()));
+        assertEquals("1", new VehicleDiskPresenter(app()).getVehicle().getAuditStatus());
+        gatewayAnswering("{\"errorCode\":\"\",\"errorMsg\":\"\",\"vehicleInfoManageInfo\":"
+                + "{\"userId\":\"drv0001\",\"vehicleName\":\"江淮轻卡\",\"auditStatus\":\"99\"}}");
+        mine.findViewById(R.id.llCar).performClick();
+        VehicleCertifiActivity vehicle = follow(mine, VehicleCertifiActivity.class);
+        waitFor("the vehicle query", () -> !vehicle.mProgressDialog.isShowing());
+        assertEquals(View.VISIBLE, vehicle.findViewById(R.id.etVehicleName).getVisibility());
+        assertEquals(View.GONE, vehicle.findViewById(R.id.tvVehicleName).getVisibility());
+        assertEquals("提交审核", text(vehicle, R.id.tv_Audit));
+        assertTrue(vehicle.findViewById(R.id.llAudit).isClickable());
+        vehicle.findViewById(R.id.rlVehicle).performClick();
+        pickFromGallery(vehicle);
+    }
+
+    @Test
+    public void job11_aRefusedVehiclePhotoUploadClosesTheDialog() throws Exception {
+        MineActivity mine = openMine(logIn(openLogin(startApp()), "13700000000", "123456"));
+        mine.findViewById(R.id.llCar).performClick();
+        VehicleCertifiActivity vehicle = follow(mine, VehicleCertifiActivity.class);
+        waitFor("the vehicle query", () -> !vehicle.mProgressDialog.isShowing());
+        for (int area : new int[]{R.id.rlVehicle, R.id.rlVehicleLicense, R.id.rlVehicleInsurance}) {
+            vehicle.findViewById(area).performClick();
+            pickFromGallery(vehicle);
+        }
+        type(vehicle, R.id.etVehicleName, "福田小卡");
+        type(vehicle, R.id.etVehicleTonnage, "8.5");
+        type(vehicle, R.id.vehicle_frame, "2");
+        type(vehicle, R.id.etVehicleLicenseNumber, "XS330100999");
+        type(vehicle, R.id.etVehicleInsuranceNumber, "BX330100999");
+        gatewayAnswering("{\"errorCode\":\"\",\"errorMsg\":\"\",\"imageUrl\":\"\"}");
+        vehicle.findViewById(R.id.llAudit).performClick();
+        waitFor("the refused upload", () -> "上传失败，请重新上传".equals(toast()));
+        assertFalse(vehicle.mProgressDialog.isShowing());
     }
 
     @Test

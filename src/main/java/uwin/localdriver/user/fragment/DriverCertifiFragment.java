@@ -97,7 +97,7 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
             if(user.getAuthorization().equals("1")){
                 initDataView();
             }else{
-                if(StringUtils.isEmpty(user.getDrivingLicenseImg()) && StringUtils.isEmpty(user.getDrivingLicenseNumber())){
+                if(StringUtils.isEmpty(user.getDrivingLicenseImg()) || StringUtils.isEmpty(user.getDrivingLicenseNumber())){
                     CheckUser();
                 }else{
                     initDataView();
@@ -115,7 +115,8 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
 
     /**
      * Fetches the account from the server; only when both image and number exist is the result
-     * cached locally and shown read-only, otherwise the upload controls are enabled.
+     * cached locally (into a stored user) and shown read-only, otherwise the upload controls are
+     * enabled.
      */
     private void CheckUser() {
         final UserCloudPresenter userPresenter =  new UserCloudPresenter(((BaseActivity)getActivity()).mProgressDialog);
@@ -129,12 +130,15 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
 
                     if(checkAuthorization(result)){
                         // Merges into the stored user rather than saving the server result, so
-                        // other locally kept fields survive; assumes a stored user exists.
+                        // other locally kept fields survive; with no stored user there is nothing
+                        // to merge into and the screen is drawn from the server's record alone.
                         User user = userDiskPresenter.getUser();
-                        user.setAuthorization(result.getAuthorization());
-                        user.setDrivingLicenseImg(result.getDrivingLicenseImg());
-                        user.setDrivingLicenseNumber(result.getDrivingLicenseNumber());
-                        userDiskPresenter.save(user);
+                        if (user != null) {
+                            user.setAuthorization(result.getAuthorization());
+                            user.setDrivingLicenseImg(result.getDrivingLicenseImg());
+                            user.setDrivingLicenseNumber(result.getDrivingLicenseNumber());
+                            userDiskPresenter.save(user);
+                        }
                         initDataView(result);
                     }else{
                         registerListener1();
@@ -196,8 +200,8 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * The upload result chains into the profile update; loading is hidden only after that update
-     * succeeds.
+     * The upload result chains into the profile update; after a good upload loading is hidden only
+     * once that update answers.
      */
     public void initImageUpload(){
 
@@ -206,18 +210,19 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
         uploadView = new NormalView<BaseResponse>(mContext) {
             @Override
             public void fetchedData(BaseResponse result) {
-                if("".equals(result.getErrorMsg())){
-                    if(!StringUtils.isEmpty(result.getImageUrl())){
-                        updateUser(result.getImageUrl());
-                    }
+                if("".equals(result.getErrorMsg()) && !StringUtils.isEmpty(result.getImageUrl())){
+                    updateUser(result.getImageUrl());
                 }else{
+                    hideLoading();
                     ToastUtils.show(DriverCertifiFragment.this.mContext,"上传失败");
                 }
             }
 
-            // Loading stays visible until the user info update finishes
+            // The dialog is the upload presenter's; a good upload does not come here, so loading
+            // stays visible until the user info update finishes
             @Override
             public void hideLoading() {
+                uploadPresenter.hideLoading();
             }
         };
 
@@ -233,25 +238,32 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
                     // The dialog belongs to the upload presenter, so it is closed through that
                     // presenter, not the update one.
                     uploadPresenter.hideLoading();
-                    // Disk save runs off the main thread; view refresh is posted back through the
-                    // handler because views must be touched on the main thread.
-                    new Thread(){
-                        @Override
-                        public void run() {
+                    if (user == null) {
+                        // No stored user to save into: as in initView, the server's record
+                        // redraws the screen.
+                        CheckUser();
+                    } else {
+                        // Disk save runs off the main thread; view refresh is posted back
+                        // through the handler because views must be touched on the main thread.
+                        new Thread(){
+                            @Override
+                            public void run() {
 
-                            user.setDrivingLicenseImg(result.getDrivingLicenseImg());
-                            user.setDrivingLicenseNumber(result.getDrivingLicenseNumber());
-                            user.setRealname(result.getUserName());
-                            user.setGmtModify(String.valueOf(System.currentTimeMillis()));
-                            userDiskPresenter.save(user);
-                            // This line has no effect; the empty message sent next carries the
-                            // INITVIEW code.
-                            mHandler.obtainMessage().what = INITVIEW;
-                            mHandler.sendEmptyMessage(INITVIEW);
-                        }
-                    }.start();
+                                user.setDrivingLicenseImg(result.getDrivingLicenseImg());
+                                user.setDrivingLicenseNumber(result.getDrivingLicenseNumber());
+                                user.setRealname(result.getUserName());
+                                user.setGmtModify(String.valueOf(System.currentTimeMillis()));
+                                userDiskPresenter.save(user);
+                                // This line has no effect; the empty message sent next carries the
+                                // INITVIEW code.
+                                mHandler.obtainMessage().what = INITVIEW;
+                                mHandler.sendEmptyMessage(INITVIEW);
+                            }
+                        }.start();
+                    }
                     ToastUtils.show(DriverCertifiFragment.this.mContext, "提交审核，请耐心等候！");
                 } else {
+                    uploadPresenter.hideLoading();
                     ToastUtils.show(DriverCertifiFragment.this.mContext, "请重新提交");
                 }
             }

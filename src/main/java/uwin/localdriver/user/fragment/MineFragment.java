@@ -106,11 +106,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             editLl.setVisibility(View.GONE);
             signatureTv.setVisibility(View.GONE);
         }
-        tvAccount.setText(user.getPhoneNum());
-        if (StringUtils.isEmpty(user.getRealname())) {
-            tvUserName.setText(user.getNickname());
-        } else {
-            tvUserName.setText(user.getRealname());
+        // Without a cached user the account and name stay blank.
+        if (user != null) {
+            tvAccount.setText(user.getPhoneNum());
+            if (StringUtils.isEmpty(user.getRealname())) {
+                tvUserName.setText(user.getNickname());
+            } else {
+                tvUserName.setText(user.getRealname());
+            }
         }
         if (!isAuthorization) {
             tvApprove.setText("未授权");
@@ -121,7 +124,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             tvApprove.setTextColor(mContext.getResources().getColor(R.color.green_1));
             ivApprove.setImageDrawable(mContext.getResources().getDrawable(R.drawable.certification));
         }
-        ImageUtils.displayCircleImage(ImageUtils.dealImageUrl(user.getHeadImg()),
+        ImageUtils.displayCircleImage(ImageUtils.dealImageUrl(user == null ? null : user.getHeadImg()),
                 ivAvatar, R.drawable.shp_gray_circle_2, R.drawable.icon_portrait);
         initUpdateUser();
         initImageUpload();
@@ -164,10 +167,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                         super.run();
                         // This reads the headImg field when the thread runs, not when it was
                         // created, so a second upload finishing first would have its URL saved
-                        // instead.
-                        user.setHeadImg(headImg);
-                        user.setGmtModify(String.valueOf(System.currentTimeMillis()));
-                        userDiskPresenter.save(user);
+                        // instead. The lock keeps the main thread's edits and saves of the same
+                        // user apart from this one.
+                        synchronized (user) {
+                            user.setHeadImg(headImg);
+                            user.setGmtModify(String.valueOf(System.currentTimeMillis()));
+                            userDiskPresenter.save(user);
+                        }
                     }
                 }.start();
                 // The upload only returns a URL. The profile keeps the old avatar until this
@@ -286,8 +292,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         signatureLl.setVisibility(View.VISIBLE);
         signatureTv.setVisibility(View.VISIBLE);
         signatureTv.setText(signature);
-        user.setAutograph(signature);
-        userDiskPresenter.save(user);
+        synchronized (user) {
+            user.setAutograph(signature);
+            userDiskPresenter.save(user);
+        }
     }
 
     /**
@@ -374,8 +382,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     String updateUser = extras.getString("updateUser", "");
                     if (!StringUtils.isEmpty(updateUser)) {
                         signatureTv.setText(updateUser);
-                        user.setRemarks(updateUser);
-                        userDiskPresenter.save(user);
+                        synchronized (user) {
+                            user.setAutograph(updateUser);
+                            userDiskPresenter.save(user);
+                        }
                     }
                 }
                 break;

@@ -113,12 +113,12 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
                                             // Recomputed after clearing so the label shows what
                                             // remains.
                                             tvClearData.setText(DataCleanManager.getTotalCacheSize(mContext));
-                                            // Inside the try, so if size computation throws, the
-                                            // progress dialog is not dismissed.
-                                            DialogUtils.cancelProgressDialog();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
+                                        // After the try, so the progress dialog is dismissed even
+                                        // if size computation throws.
+                                        DialogUtils.cancelProgressDialog();
                                     }
                                 });
                             }

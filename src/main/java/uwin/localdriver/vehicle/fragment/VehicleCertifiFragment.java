@@ -116,9 +116,18 @@ private TextView vehicleFrameTv;
 
     /**
      * Listeners are registered only when the form is editable; a locked form never reacts to taps
-     * on the image areas or the submit button.
+     * on the image areas or the submit button. A lock drawn earlier from the stored record is
+     * undone: the text inputs and the submit button come back.
      */
     public void registerListener1(){
+        for (TextView et : new TextView[]{etVehicleName, etVehicleTonnage, vehicleFrameEt, etVehicleLicenseNumber, etVehicleInsuranceNumber}) {
+            et.setVisibility(View.VISIBLE);
+        }
+        for (TextView tv : new TextView[]{tvVehicleName, tvVehicleTonnage, vehicleFrameTv, tvVehicleLicenseNumber, tvVehicleInsuranceNumber}) {
+            tv.setVisibility(View.GONE);
+        }
+        llAudit.setBackground(mContext.getResources().getDrawable(R.drawable.account_btn_shp));
+        tvAudit.setText(R.string.account_submit_audit);
         rlVehicle.setOnClickListener(this);
         rlVehicleInsurance.setOnClickListener(this);
         rlVehicleLicense.setOnClickListener(this);
@@ -197,6 +206,9 @@ private TextView vehicleFrameTv;
      * can no longer change submitted data.
      */
     private void initDataView(VehicleInfoManage vehicleInfoManageInfo) {
+        rlVehicle.setClickable(false);
+        rlVehicleLicense.setClickable(false);
+        rlVehicleInsurance.setClickable(false);
 
         dealImage(vehicleInfoManageInfo.getVehicleImgUrl(),ivVehicle,ivVehicleAdd ,R.drawable.icon_vehicle);
         dealImage(vehicleInfoManageInfo.getVehicleLicenseImgUrl(),ivVehicleLicense,ivVehicleLicenseAdd ,R.drawable.icon_xsz);
@@ -241,7 +253,7 @@ private TextView vehicleFrameTv;
                 uploadPresenter.hideLoading();
                 VehicleInfoManageResultInfo tmpodayStatisticsCapitalFLowResultInfo = JSONUtil.getObject(result,VehicleInfoManageResultInfo.class);
                 // A null parse result or a non-empty error message leaves the form and button
-                // unchanged and shows nothing.
+                // unchanged and says the submission failed.
                 if(tmpodayStatisticsCapitalFLowResultInfo!=null&&"".equals(tmpodayStatisticsCapitalFLowResultInfo.getErrorMsg())) {
                     vehicleInfoManageInfo = tmpodayStatisticsCapitalFLowResultInfo.getVehicleInfoManageInfo();
                     initDataView(vehicleInfoManageInfo);
@@ -249,6 +261,8 @@ private TextView vehicleFrameTv;
                     ToastUtils.show(mContext,"提交审核，请耐心等候！");
 
 
+                }else{
+                    ToastUtils.show(mContext,"上传失败，请重新上传");
                 }
             }
 
@@ -265,18 +279,17 @@ private TextView vehicleFrameTv;
         uploadView = new NormalView<BaseResponse>(mContext) {
             @Override
             public void fetchedData(BaseResponse result) {
-                // Any non-empty error message ends the chain silently and leaves the loading
-                // shown.
-                if ("".equals(result.getErrorMsg())) {
+                // A non-empty error message or an empty image URL ends the chain: the loading is
+                // hidden and the failure shown.
+                if ("".equals(result.getErrorMsg()) && !StringUtils.isEmpty(result.getImageUrl())) {
                     ToastUtils.show(mContext,"第"+count+"张图片上传成功");
                     String imageUrl = result.getImageUrl();
                     // images go up one after another: vehicle, license, insurance; then the info is submitted
                     if(1==count&&!StringUtils.isEmpty(result.getImageUrl())){
                         // The counter records which of the three images the current upload
                         // response belongs to, so each returned URL is stored in its own field
-                        // before the next file is sent. A response with an empty image URL matches
-                        // no branch, so the chain stops there without a toast or reset, and count
-                        // keeps its value until audit sets it back to 1.
+                        // before the next file is sent. After a failed upload count keeps its
+                        // value until audit sets it back to 1.
                         count ++;
                         vehicleImgUrl=imageUrl;
                         uploadImage(vehicleLicenseFile);
@@ -294,6 +307,9 @@ private TextView vehicleFrameTv;
                         // Reset so a later submission starts again at the vehicle image.
                         count = 1;
                     }
+                }else{
+                    uploadPresenter.hideLoading();
+                    ToastUtils.show(mContext,"上传失败，请重新上传");
                 }
             }
 
