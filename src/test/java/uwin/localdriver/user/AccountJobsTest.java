@@ -1,6 +1,7 @@
 package uwin.localdriver.user;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -52,6 +54,7 @@ import uwin.localdriver.vehicle.presenter.VehicleDiskPresenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +138,28 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("the old password refused", () -> "用户名或密码错误,请重试".equals(toast()));
         logIn(login, DRIVER_PHONE, "654321");
         assertEquals("drv0001", spu().getUserId());
+    }
+
+    @Test
+    public void job8_aLoadingDialogLeftWithTheBackKeyIsNotShownOnTheNextScreen() {
+        LoginOrRegisterActivity login = openLogin(startApp());
+        login.findViewById(R.id.tvForgetPass).performClick();
+        ForgetPasswordActivity forget = follow(login, ForgetPasswordActivity.class);
+        type(forget, R.id.etPhone, DRIVER_PHONE);
+        forget.findViewById(R.id.tvSendVerification).performClick();
+        type(forget, R.id.etVerification, smsCode(DRIVER_PHONE));
+        type(forget, R.id.etNewPassword, "654321");
+        type(forget, R.id.etConfirmPassword, "654321");
+        forget.findViewById(R.id.llComplete).performClick();
+        Dialog left = ShadowDialog.getLatestDialog();
+        left.onBackPressed();
+        waitFor("the new password", forget::isFinishing);
+
+        fillRegisterForm(login, "李师傅", NEW_PHONE, "abc123", "abc123");
+        login.findViewById(R.id.llRegister).performClick();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertNotSame(left, shown);
+        assertTrue(shown.isShowing());
     }
 
     @Test
