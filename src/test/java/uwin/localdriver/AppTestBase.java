@@ -48,6 +48,7 @@ import uwin.localdriver.main.activity.MainActivity;
 import uwin.localdriver.main.enums.CIF4Enum;
 import uwin.localdriver.user.activity.LoginOrRegisterActivity;
 import uwin.localdriver.utils.SharedPreferencesUtil;
+import uwin.localdriver.utils.dialog.DialogUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -102,6 +103,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // The app's one progress dialog is static: one left up goes with this test's screens.
+        DialogUtils.cancelProgressDialog();
         backend.stop();
         if (gateway != null) {
             gateway.stop(0);
