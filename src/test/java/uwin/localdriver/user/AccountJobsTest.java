@@ -299,15 +299,7 @@ public class AccountJobsTest extends AppTestBase {
         vehicle.findViewById(R.id.llAudit).performClick();
         assertEquals("请选择车辆图片", toast());
 
-        for (int area : new int[]{R.id.rlVehicle, R.id.rlVehicleLicense, R.id.rlVehicleInsurance}) {
-            vehicle.findViewById(area).performClick();
-            pickFromGallery(vehicle);
-        }
-        type(vehicle, R.id.etVehicleName, "福田小卡");
-        type(vehicle, R.id.etVehicleTonnage, "8.5");
-        type(vehicle, R.id.vehicle_frame, "2");
-        type(vehicle, R.id.etVehicleLicenseNumber, "XS330100999");
-        type(vehicle, R.id.etVehicleInsuranceNumber, "BX330100999");
+        fillVehicleForm(vehicle);
         vehicle.findViewById(R.id.llAudit).performClick();
         waitFor("the pending vehicle", () -> "审核中".equals(text(vehicle, R.id.tv_Audit)));
         assertEquals("提交审核，请耐心等候！", toast());
@@ -348,15 +340,7 @@ public class AccountJobsTest extends AppTestBase {
         mine.findViewById(R.id.llCar).performClick();
         VehicleCertifiActivity vehicle = follow(mine, VehicleCertifiActivity.class);
         waitFor("the vehicle query", () -> !vehicle.mProgressDialog.isShowing());
-        for (int area : new int[]{R.id.rlVehicle, R.id.rlVehicleLicense, R.id.rlVehicleInsurance}) {
-            vehicle.findViewById(area).performClick();
-            pickFromGallery(vehicle);
-        }
-        type(vehicle, R.id.etVehicleName, "福田小卡");
-        type(vehicle, R.id.etVehicleTonnage, "8.5");
-        type(vehicle, R.id.vehicle_frame, "2");
-        type(vehicle, R.id.etVehicleLicenseNumber, "XS330100999");
-        type(vehicle, R.id.etVehicleInsuranceNumber, "BX330100999");
+        fillVehicleForm(vehicle);
         gatewayAnswering("{\"errorCode\":\"\",\"errorMsg\":\"\",\"imageUrl\":\"\"}");
         vehicle.findViewById(R.id.llAudit).performClick();
         waitFor("the refused upload", () -> "上传失败，请重新上传".equals(toast()));
@@ -457,6 +441,19 @@ public class AccountJobsTest extends AppTestBase {
 
     private MineActivity newDriverOnMine() {
         return openMine(newDriver());
+    }
+
+    /** The vehicle form: its three photos from the gallery, then name, tonnage, frames and numbers. */
+    private void fillVehicleForm(VehicleCertifiActivity vehicle) throws Exception {
+        for (int area : new int[]{R.id.rlVehicle, R.id.rlVehicleLicense, R.id.rlVehicleInsurance}) {
+            vehicle.findViewById(area).performClick();
+            pickFromGallery(vehicle);
+        }
+        type(vehicle, R.id.etVehicleName, "福田小卡");
+        type(vehicle, R.id.etVehicleTonnage, "8.5");
+        type(vehicle, R.id.vehicle_frame, "2");
+        type(vehicle, R.id.etVehicleLicenseNumber, "XS330100999");
+        type(vehicle, R.id.etVehicleInsuranceNumber, "BX330100999");
     }
 
     /** In the app's picture chooser takes "从相册选择"; the gallery answers with a real PNG file. */
