@@ -201,9 +201,7 @@ public class AccountJobsTest extends AppTestBase {
         MineActivity mine = openMine(main);
         assertEquals("小周", text(mine, R.id.tvUserName));
         assertEquals("未授权", text(mine, R.id.tvApprove));
-        mine.findViewById(R.id.llApprove).performClick();
-        DriverCertifiActivity certifi = follow(mine, DriverCertifiActivity.class);
-        waitFor("the editable form", () -> certifi.findViewById(R.id.llAudit).hasOnClickListeners());
+        DriverCertifiActivity certifi = openLicenceForm(mine);
         type(certifi, R.id.etDrivingLicenseNumber, "330106199001011234");
         certifi.findViewById(R.id.llAudit).performClick();
         assertEquals("请选择驾驶证图片", toast());
@@ -237,9 +235,7 @@ public class AccountJobsTest extends AppTestBase {
         DBUtils.getDaoSession(app()).getUserDao().deleteAll();
         MineActivity mine = openMine(main);
         assertEquals("未授权", text(mine, R.id.tvApprove));
-        mine.findViewById(R.id.llApprove).performClick();
-        DriverCertifiActivity certifi = follow(mine, DriverCertifiActivity.class);
-        waitFor("the editable form", () -> certifi.findViewById(R.id.llAudit).hasOnClickListeners());
+        DriverCertifiActivity certifi = openLicenceForm(mine);
         type(certifi, R.id.etDrivingLicenseNumber, "330106199001011234");
         certifi.findViewById(R.id.llPeople).performClick();
         pickFromGallery(certifi);
@@ -252,9 +248,7 @@ public class AccountJobsTest extends AppTestBase {
     public void job10_aDriverWithOnlyTheLicenceNumberOnFileCanAddThePhoto() throws Exception {
         post("user/updateBaseInfo", "{\"userId\":\"drv0006\",\"drivingLicenseNumber\":\"330106199001011234\"}");
         MineActivity mine = openMine(logIn(openLogin(startApp()), "13700000000", "123456"));
-        mine.findViewById(R.id.llApprove).performClick();
-        DriverCertifiActivity certifi = follow(mine, DriverCertifiActivity.class);
-        waitFor("the editable form", () -> certifi.findViewById(R.id.llAudit).hasOnClickListeners());
+        DriverCertifiActivity certifi = openLicenceForm(mine);
         certifi.findViewById(R.id.llPeople).performClick();
         pickFromGallery(certifi);
     }
@@ -262,9 +256,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void job10_aRefusedUploadOrProfileUpdateClosesTheDialog() throws Exception {
         MineActivity mine = openMine(logIn(openLogin(startApp()), "13700000000", "123456"));
-        mine.findViewById(R.id.llApprove).performClick();
-        DriverCertifiActivity certifi = follow(mine, DriverCertifiActivity.class);
-        waitFor("the editable form", () -> certifi.findViewById(R.id.llAudit).hasOnClickListeners());
+        DriverCertifiActivity certifi = openLicenceForm(mine);
         type(certifi, R.id.etDrivingLicenseNumber, "330106199001011234");
         certifi.findViewById(R.id.llPeople).performClick();
         pickFromGallery(certifi);
@@ -441,6 +433,14 @@ public class AccountJobsTest extends AppTestBase {
 
     private MineActivity newDriverOnMine() {
         return openMine(newDriver());
+    }
+
+    /** Driver certification from the profile, once its form takes input. */
+    private static DriverCertifiActivity openLicenceForm(MineActivity mine) {
+        mine.findViewById(R.id.llApprove).performClick();
+        DriverCertifiActivity certifi = follow(mine, DriverCertifiActivity.class);
+        waitFor("the editable form", () -> certifi.findViewById(R.id.llAudit).hasOnClickListeners());
+        return certifi;
     }
 
     /** The vehicle form: its three photos from the gallery, then name, tonnage, frames and numbers. */
