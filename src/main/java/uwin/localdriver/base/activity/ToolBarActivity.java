@@ -12,7 +12,7 @@ import uwin.localdriver.R;
 
 public class ToolBarActivity extends BaseActivity {
     /**
-     * Hides BaseActivity's field of the same name; line 248 copies the instance across so both
+     * Hides BaseActivity's field of the same name; onCreate copies the instance across so both
      * refer to one dialog.
      */
     public ProgressDialog mProgressDialog;
