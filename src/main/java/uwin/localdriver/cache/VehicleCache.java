@@ -35,18 +35,18 @@ public class VehicleCache {
 
     //拿到本地车辆信息
     public VehicleInfoManage getVehicleInfo(){
-        String kuserId = spu.getUserId();
+        String userId = spu.getUserId();
         // Vehicle rows are keyed by the same user id as the current login, so one vehicle per
         // user.
-        VehicleInfoManage vehicleInfoManage = vehicleInfoManageDao.load(kuserId);
+        VehicleInfoManage vehicleInfoManage = vehicleInfoManageDao.load(userId);
         return vehicleInfoManage;
     }
 
     //删除本地数据库的车辆信息
     public void delectVehicleByUserId(){
-        String kuserId = spu.getUserId();
+        String userId = spu.getUserId();
         // Deletes only the current user's vehicle row; nothing happens if none exists.
-        vehicleInfoManageDao.deleteByKey(kuserId);
+        vehicleInfoManageDao.deleteByKey(userId);
     }
 
     public VehicleInfoManage getLatestVehicle() {
