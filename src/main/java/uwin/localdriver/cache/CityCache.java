@@ -37,8 +37,7 @@ public class CityCache{
 		QueryBuilder<City> qb = cityDao.queryBuilder();
 		// Province rows are marked by IsProvincial equal to 1.
 		qb.where(CityDao.Properties.IsProvincial.eq(1));
-		List<City> list = qb.list();
-		return list;
+		return qb.list();
 	}
 
 	public List<City> getAllCity() throws BaseException {
@@ -46,28 +45,24 @@ public class CityCache{
 		// Level 3 rows, sorted by letter code.
 		qb.where(CityDao.Properties.Level.eq(3));
 		qb.orderAsc(CityDao.Properties.LetterCode);
-		List<City> list = qb.list();
-		return list;
+		return qb.list();
 	}
 	
 	public List<City> getCity(String provinceCode) throws BaseException {
 		QueryBuilder<City> qb = cityDao.queryBuilder();
 		qb.where(CityDao.Properties.ParentAreaCode.eq(provinceCode));
-		List<City> list = qb.list();
-		return list;
+		return qb.list();
 	}
 	
 	public List<City> getArea(String cityCode) throws BaseException {
 		QueryBuilder<City> qb = cityDao.queryBuilder();
 		qb.where(CityDao.Properties.ParentAreaCode.eq(cityCode));
-		List<City> list = qb.list();
-		return list;
+		return qb.list();
 	}
 
 	public City getCityByAreaCode(String areaCode) throws Exception {
 		// Null when no row has this primary key.
-		City city = cityDao.load(areaCode);
-		return city;
+		return cityDao.load(areaCode);
 	}
 	
 	public String getLocationInfo(String provinceCode, String cityCode, String areaCode) throws Exception {

@@ -72,10 +72,9 @@ public class ObjectTypeCache {
 	
 	public List<ObjectType> getObjectType(String level, String parentId) throws Exception {
 		// Uses like on parentId, so SQL wildcards in the argument widen the match.
-		List<ObjectType> typeList = objectTypeDao.queryBuilder().where(
+		return objectTypeDao.queryBuilder().where(
 				ObjectTypeDao.Properties.ParentId.like(parentId),
 				ObjectTypeDao.Properties.MenuLevel.eq(level)).list();
-		return typeList;
 	}
 	
 	public ObjectType getObjectTypeByCode(String code) throws Exception {

@@ -70,8 +70,7 @@ public class UserCache {
 	 */
 	public User getUserInfo() {
 		String localUserId = spUtil.getUserId();
-		User user = userDao.load(localUserId);
-		return user;
+		return userDao.load(localUserId);
 	}
 
 	/**

@@ -38,8 +38,7 @@ public class VehicleCache {
         String userId = spu.getUserId();
         // Vehicle rows are keyed by the same user id as the current login, so one vehicle per
         // user.
-        VehicleInfoManage vehicleInfoManage = vehicleInfoManageDao.load(userId);
-        return vehicleInfoManage;
+        return vehicleInfoManageDao.load(userId);
     }
 
     //删除本地数据库的车辆信息
