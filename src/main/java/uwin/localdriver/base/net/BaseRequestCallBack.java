@@ -5,20 +5,20 @@ import uwin.localdriver.base.mode.BaseResponse;
 import uwin.localdriver.utils.JSONUtil;
 
 public abstract class BaseRequestCallBack<T> {
-	Class<T> classZZ;
-	public BaseRequestCallBack(Class<T> classZZ){
-		this.classZZ = classZZ;
+	Class<T> entityClass;
+	public BaseRequestCallBack(Class<T> entityClass){
+		this.entityClass = entityClass;
 	}
 	public BaseRequestCallBack(){
-		classZZ = (Class<T>) BaseResponse.class;
+		entityClass = (Class<T>) BaseResponse.class;
 	}
 	public void onResponse(String jsonResult){
-		if(classZZ==Boolean.class){
+		if(entityClass==Boolean.class){
 			onSuccess((T) Boolean.TRUE);
-		}else if(classZZ == String.class){
+		}else if(entityClass == String.class){
 			onSuccess((T) jsonResult);
 		}else{
-			T entity = JSONUtil.getObject(jsonResult, classZZ);
+			T entity = JSONUtil.getObject(jsonResult, entityClass);
 			if(entity==null){
 				onFailure(new BaseException("000", "异常错误,请稍后重试"));
 			}else{
