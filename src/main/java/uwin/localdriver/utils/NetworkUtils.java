@@ -32,8 +32,8 @@ public class NetworkUtils {
      */
     public static boolean isNetworkAvailable(Context context) {
         boolean isNetworkAvailable = false;
-        ConnectivityManager manager = (ConnectivityManager) ((ConnectivityManager) context
-                .getSystemService(Context.CONNECTIVITY_SERVICE));
+        ConnectivityManager manager = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] infos = manager.getAllNetworkInfo();
         // A null array or null entries mean no network, not an error.
         if (infos == null)
