@@ -38,8 +38,7 @@ public class CommonUtils {
             commonParam.setInstitution(user.getAffiliationId() == null ? "" : user.getAffiliationId());
         }
         commonParam.setChannel("002");
-        int netType = NetworkUtils.getNetType(context);
-        commonParam.setNetType(netType);
+        commonParam.setNetType(NetworkUtils.getNetType(context));
         // Reading the SIM serial depends on the phone-state permission granted to the app.
         commonParam.setSimNumber(tel.getSimSerialNumber());
         commonParam.setSimOperatorName(tel.getSimOperatorName());
@@ -60,10 +59,9 @@ public class CommonUtils {
     public static LatLng getFormatLocationPoint(String latitude, String longitude) {
         // An empty coordinate becomes 0.0 instead of throwing; non-numeric text still throws
         // NumberFormatException.
-        double LAT = StringUtils.isEmpty(latitude) ? 0.0 : Double.parseDouble(latitude);
-        double LON = StringUtils.isEmpty(longitude) ? 0.0 : Double.parseDouble(longitude);
-        LatLng formatPoint = new LatLng(LAT, LON);
-        return formatPoint;
+        double lat = StringUtils.isEmpty(latitude) ? 0.0 : Double.parseDouble(latitude);
+        double lon = StringUtils.isEmpty(longitude) ? 0.0 : Double.parseDouble(longitude);
+        return new LatLng(lat, lon);
     }
 
     /**
