@@ -214,8 +214,7 @@ public class SharedPreferencesUtil {
     public LatLonPoint getLocationPoint(){
         String longitude = settings.getString(CURRENT_LONGITUDE, "0");
         String latitude = settings.getString(CURRENT_LATITUDE, "0");
-        LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(latitude),Double.parseDouble(longitude));
-        return latLonPoint;
+        return new LatLonPoint(Double.parseDouble(latitude),Double.parseDouble(longitude));
     }
 
     /** 绑定车辆 */
@@ -229,8 +228,7 @@ public class SharedPreferencesUtil {
     public String[] getVehiclePlateNumber(){
         // Index 0 is the plate number and index 1 is the vehicle id, the same order as the
         // setter's arguments.
-        String[] strs = new String[]{settings.getString(VEHICLE_PLATE_NUMBER,""),settings.getString(VEHICLE_NUM,"")};
-        return strs;
+        return new String[]{settings.getString(VEHICLE_PLATE_NUMBER,""),settings.getString(VEHICLE_NUM,"")};
     }
     
     

@@ -42,7 +42,6 @@ public class CompressFormatUtils {
      * Normalises a path's extension, so "a.jpeg" or "a.txt" both give ".jpg".
      */
     public static String getExt(String path) {
-        Bitmap.CompressFormat format = parseFormat(path);
-        return getExt(format);
+        return getExt(parseFormat(path));
     }
 }
