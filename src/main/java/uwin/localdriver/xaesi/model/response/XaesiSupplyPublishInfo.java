@@ -333,8 +333,7 @@ public class XaesiSupplyPublishInfo implements Serializable {
 	 */
 	public void setGwcargo(Long gwcargo) {
 		if (gwcargo!=null){
-			String str = String.valueOf(gwcargo/1000D);
-			this.newGwcargo = str;
+			this.newGwcargo = String.valueOf(gwcargo/1000D);
 		}
 		this.gwcargo = gwcargo;
 	}
