@@ -12,7 +12,7 @@ import uwin.localdriver.utils.dialog.adapter.view.ObjectTypeItem;
 
 public class ObjectTypeAdapter extends BaseArrayAdapter<ObjectType> {
 
-    private int clickTemp = -1;
+    private int selectedPosition = -1;
 
     public ObjectTypeAdapter(Context context) {
         super(context);
@@ -32,12 +32,12 @@ public class ObjectTypeAdapter extends BaseArrayAdapter<ObjectType> {
         }
         item.setTypeName(getItem(position));
 
-        // Only the row whose index equals clickTemp shows its marker; INVISIBLE keeps layout space
+        // Only the row whose index equals selectedPosition shows its marker; INVISIBLE keeps layout space
         // so rows stay aligned.
-        if (clickTemp == position) {
-            item.getTemp().setVisibility(View.VISIBLE);
+        if (selectedPosition == position) {
+            item.getCheckMark().setVisibility(View.VISIBLE);
         } else {
-            item.getTemp().setVisibility(View.INVISIBLE);
+            item.getCheckMark().setVisibility(View.INVISIBLE);
         }
 
         return item;
@@ -47,7 +47,7 @@ public class ObjectTypeAdapter extends BaseArrayAdapter<ObjectType> {
      * Setting -1 clears the marker; the redraw applies the change to visible rows.
      */
     public void setSelection(int position) {
-        clickTemp = position;
+        selectedPosition = position;
         notifyDataSetChanged();
     }
 

@@ -10,7 +10,7 @@ import uwin.localdriver.utils.dialog.adapter.view.TypeFilterItem;
 
 public class TypeFilterAdapter extends ArrayAdapter<BaseEnum> {
 
-    private int clickTemp = -1;
+    private int selectedPosition = -1;
 
     public TypeFilterAdapter(Context context, BaseEnum[] objects) {
         // Resource id 0 is passed because getView builds its own row views and never inflates a
@@ -28,18 +28,18 @@ public class TypeFilterAdapter extends ArrayAdapter<BaseEnum> {
             item = new TypeFilterItem(getContext(), null);
         }
         item.setTypeName(getItem(position));
-        // Exactly one row, index clickTemp, shows the marker; -1 marks none.
-        if (clickTemp == position) {
-            item.getTemp().setVisibility(View.VISIBLE);
+        // Exactly one row, index selectedPosition, shows the marker; -1 marks none.
+        if (selectedPosition == position) {
+            item.getCheckMark().setVisibility(View.VISIBLE);
         } else {
-            item.getTemp().setVisibility(View.INVISIBLE);
+            item.getCheckMark().setVisibility(View.INVISIBLE);
         }
 
         return item;
     }
 
     public void setSelection(int position) {
-        clickTemp = position;
+        selectedPosition = position;
         notifyDataSetChanged();
     }
 }

@@ -34,7 +34,7 @@ public class ObjectTypeItem extends ItemLinearLayout {
     /**
      * Returns the marker image so the adapter can show or hide it per row.
      */
-    public ImageView getTemp() {
+    public ImageView getCheckMark() {
         return ivGou;
     }
 }

@@ -37,7 +37,7 @@ public class TypeFilterItem extends ItemLinearLayout {
         return tvTypeName;
     }
 
-    public ImageView getTemp() {
+    public ImageView getCheckMark() {
         return ivGou;
     }
 }
