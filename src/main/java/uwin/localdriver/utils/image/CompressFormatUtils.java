@@ -19,7 +19,7 @@ public class CompressFormatUtils {
                 format = Bitmap.CompressFormat.JPEG;
             } else if (extension.equalsIgnoreCase("png")) {
                 format = Bitmap.CompressFormat.PNG;
-            } else if (Build.VERSION.SDK_INT >= 14 && extension.equalsIgnoreCase("webp")) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && extension.equalsIgnoreCase("webp")) {
                 format = Bitmap.CompressFormat.WEBP;
             }
         }
@@ -30,7 +30,7 @@ public class CompressFormatUtils {
      * Maps back to a dotted extension; any format other than WEBP or PNG yields ".jpg".
      */
     public static String getExt(Bitmap.CompressFormat format) {
-        if (Build.VERSION.SDK_INT >= 14 && format == Bitmap.CompressFormat.WEBP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && format == Bitmap.CompressFormat.WEBP) {
             return ".webp";
         } else if (format == Bitmap.CompressFormat.PNG) {
             return ".png";

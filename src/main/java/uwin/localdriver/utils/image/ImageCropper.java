@@ -86,7 +86,7 @@ public class ImageCropper {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mOutFile));
         intent.putExtra("outputFormat", format.toString());
         // 7.0以上不能把file://交给其他应用，没有裁剪界面时也在本地裁剪
-        if (Build.VERSION.SDK_INT < 24 && intent.resolveActivity(mActivity.getPackageManager()) != null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && intent.resolveActivity(mActivity.getPackageManager()) != null) {
             mActivity.startActivityForResult(intent, REQUEST_CODE_CROP);
         } else {
             cropLocally();

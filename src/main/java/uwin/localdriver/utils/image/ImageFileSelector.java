@@ -60,7 +60,7 @@ public class ImageFileSelector {
      */
     public void takePhoto(Activity activity) {
         mActivity = activity;
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             activity.requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_CAMERA_PERMISSION);
             return;
@@ -82,7 +82,7 @@ public class ImageFileSelector {
         File file = newCacheFile(".jpg");
         mPhotoFile = file.getAbsolutePath();
         mPhotoUri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 7.0以上不能把file://交给其他应用，让相机写入媒体库，返回后再复制到本地文件
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
