@@ -37,7 +37,7 @@ public abstract class NormalView<T> implements RefreshViewInterface<T> {
     public void onError(String errorMsg) {
         // A null message throws here. Any other text is dropped, and only this one exact string is
         // logged.
-        if ((errorMsg).equals("无网络连接~!")) {
+        if (errorMsg.equals("无网络连接~!")) {
             Log.v("小明", "NormalView--->" + errorMsg);}
     }
 
