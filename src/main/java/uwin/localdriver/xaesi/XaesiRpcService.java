@@ -8,9 +8,9 @@ public interface XaesiRpcService {
 
     /**
      * 接口业务接口
-     * @param obje 执行参数对象
+     * @param obj 执行参数对象
      * @param callback 请求回调
      */
     @RpcConfig(apiName = "xaesi/execute")
-    void xaesiExecute(XaesiObjectsReqInfo obje, BaseRequestCallBack callback);
+    void xaesiExecute(XaesiObjectsReqInfo obj, BaseRequestCallBack callback);
 }
