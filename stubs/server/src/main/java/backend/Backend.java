@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the in-memory state and every gateway apiName the app's jobs call.
+// Stand-in for the app's backend: the in-memory state and every gateway apiName the app calls.
 // Replies are Gson trees shaped like the classes the app's callers parse (field names = JSON names).
 package backend;
 
