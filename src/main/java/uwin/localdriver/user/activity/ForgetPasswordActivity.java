@@ -64,7 +64,6 @@ public class ForgetPasswordActivity extends ToolBarActivity implements View.OnCl
         etPhone = (EditText) findViewById(R.id.etPhone);
         etVerification = (EditText) findViewById(R.id.etVerification);
         etNewPassword = (EditText) findViewById(R.id.etNewPassword);
-        etNewPassword = (EditText) findViewById(R.id.etNewPassword);
         etConfirmPassword = (EditText) findViewById(R.id.etConfirmPassword);
         tvSendVerification = (TextView) findViewById(R.id.tvSendVerification);
         llComplete = (LinearLayout) findViewById(R.id.llComplete);
