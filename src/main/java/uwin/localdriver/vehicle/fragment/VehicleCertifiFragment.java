@@ -251,11 +251,11 @@ private TextView vehicleFrameTv;
                 // upload presenter's, which was shown for the image chain and stays up through the
                 // final submission.
                 uploadPresenter.hideLoading();
-                VehicleInfoManageResultInfo tmpodayStatisticsCapitalFLowResultInfo = JSONUtil.getObject(result,VehicleInfoManageResultInfo.class);
+                VehicleInfoManageResultInfo addResultInfo = JSONUtil.getObject(result,VehicleInfoManageResultInfo.class);
                 // A null parse result or a non-empty error message leaves the form and button
                 // unchanged and says the submission failed.
-                if(tmpodayStatisticsCapitalFLowResultInfo!=null&&"".equals(tmpodayStatisticsCapitalFLowResultInfo.getErrorMsg())) {
-                    vehicleInfoManageInfo = tmpodayStatisticsCapitalFLowResultInfo.getVehicleInfoManageInfo();
+                if(addResultInfo!=null&&"".equals(addResultInfo.getErrorMsg())) {
+                    vehicleInfoManageInfo = addResultInfo.getVehicleInfoManageInfo();
                     initDataView(vehicleInfoManageInfo);
                     initButton("审核中");
                     ToastUtils.show(mContext,"提交审核，请耐心等候！");
