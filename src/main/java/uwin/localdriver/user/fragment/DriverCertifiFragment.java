@@ -25,6 +25,7 @@ import uwin.localdriver.base.activity.BaseActivity;
 import uwin.localdriver.base.fragment.BaseFragment;
 import uwin.localdriver.base.mode.BaseResponse;
 import uwin.localdriver.data.User;
+import uwin.localdriver.main.enums.CIF4Enum;
 import uwin.localdriver.main.utils.CommUtils;
 import uwin.localdriver.user.presenper.MgmtPresenter;
 import uwin.localdriver.user.presenper.UpdateBaseInfoPresenter;
@@ -94,7 +95,7 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
         userDiskPresenter = new UserDiskPresenter(mContext);
         user = userDiskPresenter.getUser();
         if(user !=null && !StringUtils.isEmpty(user.getAuthorization())){
-            if(user.getAuthorization().equals("1")){
+            if(user.getAuthorization().equals(CIF4Enum.CIF_1.getCode())){
                 initDataView();
             }else{
                 if(StringUtils.isEmpty(user.getDrivingLicenseImg()) || StringUtils.isEmpty(user.getDrivingLicenseNumber())){
@@ -176,7 +177,7 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
                 llAudit.setBackground(mContext.getResources().getDrawable(R.drawable.unclock_shp));
                 // Only authorization "1" is treated as approved; every other value shows the
                 // pending state.
-                if("1".equals(user.getAuthorization())){
+                if(CIF4Enum.CIF_1.getCode().equals(user.getAuthorization())){
                     auditTv.setText("审核完成");
                 }else{
                     auditTv.setText("审核中");

@@ -95,7 +95,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // When the flag is missing, isAuthorization keeps its default of false and the user is
         // shown as not authorized.
         if (user != null && !StringUtils.isEmpty(user.getAuthorization()))
-            isAuthorization = user.getAuthorization().equals("1");
+            isAuthorization = user.getAuthorization().equals(CIF4Enum.CIF_1.getCode());
         // The editor starts hidden in both branches. The signature text is shown only when one
         // exists.
         if (user != null && !StringUtils.isEmpty(user.getAutograph())) {
