@@ -46,7 +46,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     private LinearLayout llWinXinLogin;
     private LinearLayout llXinLangLogin;
     private LinearLayout llQQLogin;
-    private boolean isClear = true;
+    private boolean isPasswordMasked = true;
     private UserDiskPresenter userDiskPresenter;
     private UserCloudPresenter userLoginPresenter;
     private NormalView<User> loginView;
@@ -144,14 +144,13 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.ivClearPassword:
-                    // isClear true means the password is masked; tapping toggles between plain and
-                    // masked text.
-                    if (isClear) {
+                    // Tapping toggles the password between plain and masked text.
+                    if (isPasswordMasked) {
                         etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     } else {
                         etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
-                    isClear = !isClear;
+                    isPasswordMasked = !isPasswordMasked;
                     break;
                 case R.id.tvForgetPass:
                     IntentUtil.openActivity(mContext, ForgetPasswordActivity.class);
