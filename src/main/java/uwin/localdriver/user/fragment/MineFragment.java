@@ -264,11 +264,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // The checked value is stored in the field because finishForResult shows and saves it once
         // the server replies.
         signature = CheckUtil.checkEditText(editEt);
-        String fistSignature = signatureTv.getText().toString();
-        String twoSignature = editEt.getText().toString();
+        String shownSignature = signatureTv.getText().toString();
+        String editedSignature = editEt.getText().toString();
         // A request is sent only when the edited text differs from the shown signature and the
         // checked value is not empty. Otherwise the editor closes without a request.
-        if (!fistSignature.equals(twoSignature) && !StringUtils.isEmpty(signature)) {
+        if (!shownSignature.equals(editedSignature) && !StringUtils.isEmpty(signature)) {
             UserBaseInfoUpdateReq userBaseInfoUpdateReq = new UserBaseInfoUpdateReq();
             userBaseInfoUpdateReq.setAutograph(signature);
             userBaseInfoUpdateReq.setUserName(user.getUserName());
