@@ -313,8 +313,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             CommUtils.checkUser(mContext, userId, application);
             ToastUtils.show(mContext, mContext.getResources().getString(R.string.user_not_audit));
         } else {
-            String vehicleAudit = LocalDriverApplication.vehicleAudit;
-            if (vehicleAudit.equals(CIF4Enum.CIF_0.getCode())) {
+            if (LocalDriverApplication.vehicleAudit.equals(CIF4Enum.CIF_0.getCode())) {
                 CommUtils.checkVechile(mContext, userId, application);
                 ToastUtils.show(mContext, mContext.getResources().getString(R.string.vehicle_not_audit));
             } else {
