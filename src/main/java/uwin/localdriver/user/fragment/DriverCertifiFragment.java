@@ -308,12 +308,12 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
         });
 
     }
-    private void setPictureView(File file, ImageView imageView1, ImageView imageView2) {
+    private void setPictureView(File file, ImageView imageView, ImageView addIcon) {
         Bitmap bitmap;
         // Decodes a scaled copy to limit memory used by the preview.
         bitmap = BitmapFactory.decodeFile(CommUtils.scal(file).getPath());
-        imageView1.setImageBitmap(bitmap);
-        imageView2.setVisibility(View.GONE);
+        imageView.setImageBitmap(bitmap);
+        addIcon.setVisibility(View.GONE);
     }
 
     /**

@@ -237,10 +237,10 @@ private TextView vehicleFrameTv;
      * The resource id serves as both placeholder and error image, and the add icon is hidden in
      * either case.
      */
-    public  void dealImage(String url,ImageView iv1,ImageView iv2,int resId){
+    public  void dealImage(String url,ImageView imageView,ImageView addIcon,int resId){
         Log.v("DriverDev","ImageUrl-->"+url);
-        ImageUtils.displayImage(CommUtils.dealImageUrl(url),iv1,resId,resId);
-        iv2.setVisibility(View.GONE);
+        ImageUtils.displayImage(CommUtils.dealImageUrl(url),imageView,resId,resId);
+        addIcon.setVisibility(View.GONE);
     }
     public void initAddVehicle(){
         addVehiclePresenter = new VehiclePresenter(((BaseActivity) getActivity()).mProgressDialog);
