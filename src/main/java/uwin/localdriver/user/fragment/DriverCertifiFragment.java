@@ -142,7 +142,7 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
                         }
                         initDataView(result);
                     }else{
-                        registerListener1();
+                        registerFormListeners();
                     }
 
                 }
@@ -277,7 +277,7 @@ public class DriverCertifiFragment extends BaseFragment implements View.OnClickL
      * Click handlers are attached only when certification is still missing, so submitted users
      * cannot re-upload.
      */
-    public void registerListener1(){
+    public void registerFormListeners(){
         llPeople.setOnClickListener(this);
         llAudit.setOnClickListener(this);
     }

@@ -119,7 +119,7 @@ private TextView vehicleFrameTv;
      * on the image areas or the submit button. A lock drawn earlier from the stored record is
      * undone: the text inputs and the submit button come back.
      */
-    public void registerListener1(){
+    public void registerFormListeners(){
         for (TextView et : new TextView[]{etVehicleName, etVehicleTonnage, vehicleFrameEt, etVehicleLicenseNumber, etVehicleInsuranceNumber}) {
             et.setVisibility(View.VISIBLE);
         }
@@ -179,13 +179,13 @@ private TextView vehicleFrameTv;
                     initButton("完成审核");
 
                 }else{
-                    registerListener1();
+                    registerFormListeners();
                 }
             }else{
-                registerListener1();
+                registerFormListeners();
             }
         }else{
-            registerListener1();
+            registerFormListeners();
         }
     }
 
