@@ -95,7 +95,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // When the flag is missing, isAuthorization keeps its default of false and the user is
         // shown as not authorized.
         if (user != null && !StringUtils.isEmpty(user.getAuthorization()))
-            isAuthorization = user.getAuthorization().equals("1");
+            isAuthorization = user.getAuthorization().equals(CIF4Enum.CIF_1.getCode());
         // The editor starts hidden in both branches. The signature text is shown only when one
         // exists.
         if (user != null && !StringUtils.isEmpty(user.getAutograph())) {
@@ -264,11 +264,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // The checked value is stored in the field because finishForResult shows and saves it once
         // the server replies.
         signature = CheckUtil.checkEditText(editEt);
-        String fistSignature = signatureTv.getText().toString();
-        String twoSignature = editEt.getText().toString();
+        String shownSignature = signatureTv.getText().toString();
+        String editedSignature = editEt.getText().toString();
         // A request is sent only when the edited text differs from the shown signature and the
         // checked value is not empty. Otherwise the editor closes without a request.
-        if (!fistSignature.equals(twoSignature) && !StringUtils.isEmpty(signature)) {
+        if (!shownSignature.equals(editedSignature) && !StringUtils.isEmpty(signature)) {
             UserBaseInfoUpdateReq userBaseInfoUpdateReq = new UserBaseInfoUpdateReq();
             userBaseInfoUpdateReq.setAutograph(signature);
             userBaseInfoUpdateReq.setUserName(user.getUserName());
@@ -313,8 +313,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             CommUtils.checkUser(mContext, userId, application);
             ToastUtils.show(mContext, mContext.getResources().getString(R.string.user_not_audit));
         } else {
-            String vehicleAudit = LocalDriverApplication.vehicleAudit;
-            if (vehicleAudit.equals(CIF4Enum.CIF_0.getCode())) {
+            if (LocalDriverApplication.vehicleAudit.equals(CIF4Enum.CIF_0.getCode())) {
                 CommUtils.checkVechile(mContext, userId, application);
                 ToastUtils.show(mContext, mContext.getResources().getString(R.string.vehicle_not_audit));
             } else {

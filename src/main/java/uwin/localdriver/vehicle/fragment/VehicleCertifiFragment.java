@@ -119,7 +119,7 @@ private TextView vehicleFrameTv;
      * on the image areas or the submit button. A lock drawn earlier from the stored record is
      * undone: the text inputs and the submit button come back.
      */
-    public void registerListener1(){
+    public void registerFormListeners(){
         for (TextView et : new TextView[]{etVehicleName, etVehicleTonnage, vehicleFrameEt, etVehicleLicenseNumber, etVehicleInsuranceNumber}) {
             et.setVisibility(View.VISIBLE);
         }
@@ -179,13 +179,13 @@ private TextView vehicleFrameTv;
                     initButton("完成审核");
 
                 }else{
-                    registerListener1();
+                    registerFormListeners();
                 }
             }else{
-                registerListener1();
+                registerFormListeners();
             }
         }else{
-            registerListener1();
+            registerFormListeners();
         }
     }
 
@@ -237,10 +237,10 @@ private TextView vehicleFrameTv;
      * The resource id serves as both placeholder and error image, and the add icon is hidden in
      * either case.
      */
-    public  void dealImage(String url,ImageView iv1,ImageView iv2,int resId){
+    public  void dealImage(String url,ImageView imageView,ImageView addIcon,int resId){
         Log.v("DriverDev","ImageUrl-->"+url);
-        ImageUtils.displayImage(CommUtils.dealImageUrl(url),iv1,resId,resId);
-        iv2.setVisibility(View.GONE);
+        ImageUtils.displayImage(CommUtils.dealImageUrl(url),imageView,resId,resId);
+        addIcon.setVisibility(View.GONE);
     }
     public void initAddVehicle(){
         addVehiclePresenter = new VehiclePresenter(((BaseActivity) getActivity()).mProgressDialog);
@@ -251,11 +251,11 @@ private TextView vehicleFrameTv;
                 // upload presenter's, which was shown for the image chain and stays up through the
                 // final submission.
                 uploadPresenter.hideLoading();
-                VehicleInfoManageResultInfo tmpodayStatisticsCapitalFLowResultInfo = JSONUtil.getObject(result,VehicleInfoManageResultInfo.class);
+                VehicleInfoManageResultInfo addResultInfo = JSONUtil.getObject(result,VehicleInfoManageResultInfo.class);
                 // A null parse result or a non-empty error message leaves the form and button
                 // unchanged and says the submission failed.
-                if(tmpodayStatisticsCapitalFLowResultInfo!=null&&"".equals(tmpodayStatisticsCapitalFLowResultInfo.getErrorMsg())) {
-                    vehicleInfoManageInfo = tmpodayStatisticsCapitalFLowResultInfo.getVehicleInfoManageInfo();
+                if(addResultInfo!=null&&"".equals(addResultInfo.getErrorMsg())) {
+                    vehicleInfoManageInfo = addResultInfo.getVehicleInfoManageInfo();
                     initDataView(vehicleInfoManageInfo);
                     initButton("审核中");
                     ToastUtils.show(mContext,"提交审核，请耐心等候！");
