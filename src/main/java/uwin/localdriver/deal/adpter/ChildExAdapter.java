@@ -86,7 +86,6 @@ public class ChildExAdapter extends BaseExpandableListAdapter{
             groupViewHolder= (GroupViewHolder) convertView.getTag();
         }
 
-        // Shorten long ids to their first and last 8 characters
         String frameNum = "";
         // Ids of 32 or more characters are shortened to their first 8 and last 8 characters. For
         // example, a 32-character id becomes 16 characters. A shorter id leaves frameNum empty, so
@@ -105,9 +104,7 @@ public class ChildExAdapter extends BaseExpandableListAdapter{
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        // The cast assumes every entry in getList() is a SupplyDeal. Any other type throws
-        // ClassCastException.
-        SupplyDeal supplyDeal= (SupplyDeal) frames.get(groupPosition).getList().get(childPosition);
+        SupplyDeal supplyDeal=frames.get(groupPosition).getList().get(childPosition);
         ChildViewHolder childViewHolder;
         if (convertView==null){
             convertView=inflater.inflate(R.layout.deal_ex_child,null);

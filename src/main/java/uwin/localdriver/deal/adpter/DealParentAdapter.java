@@ -13,7 +13,6 @@ import java.util.List;
 
 import uwin.localdriver.R;
 import uwin.localdriver.deal.DateForFrame;
-import uwin.localdriver.main.response.LampFrame;
 import uwin.localdriver.utils.TimeUtils;
 import uwin.localdriver.view.ChildListView;
 
@@ -51,13 +50,12 @@ public class DealParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DateForFrame dateForFrame=dateForFrames.get(position);
         final DealViewHolder viewHolder= (DealViewHolder) holder;
-        // gmtModify is a millisecond string. A non-numeric value throws NumberFormatException.
-        viewHolder.dateTv.setText(TimeUtils.Millis2Date(Long.valueOf(dateForFrame.getGmtModify())));
-        viewHolder.timeTv.setText(TimeUtils.Millis2Time(Long.valueOf(dateForFrame.getGmtModify())));
+        viewHolder.dateTv.setText(TimeUtils.Millis2Date(dateForFrame.getGmtModify()));
+        viewHolder.timeTv.setText(TimeUtils.Millis2Time(dateForFrame.getGmtModify()));
         viewHolder.indexTv.setText("第"+dateForFrame.getIndex()+"笔");
         // The send location is taken from the first frame. An empty frame list throws
         // IndexOutOfBoundsException.
-        viewHolder.locationSendTV.setText(((LampFrame) dateForFrame.getFrames().get(0)).getLocationSend());
+        viewHolder.locationSendTV.setText(dateForFrame.getFrames().get(0).getLocationSend());
 
         // A new child adapter is built on every bind, so a recycled view never shows the frames of
         // an earlier position.
