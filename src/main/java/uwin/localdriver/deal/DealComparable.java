@@ -9,11 +9,9 @@ public class DealComparable implements Comparator<DateForFrame>{
 
     @Override
     public int compare(DateForFrame lhs, DateForFrame rhs) {
-        // getGmtModify is parsed as a long, so a non-numeric string throws NumberFormatException.
         // Negating the result turns ascending order into descending.
-        int num = -Long.valueOf(lhs.getGmtModify()).compareTo(
+        return -Long.valueOf(lhs.getGmtModify()).compareTo(
                 Long.valueOf(rhs.getGmtModify()));
-        return num;
     }
 
     /**

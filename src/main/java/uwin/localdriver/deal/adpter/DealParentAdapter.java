@@ -42,8 +42,7 @@ public class DealParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=inflater.inflate(R.layout.deal_item_date,parent,false);
-        DealViewHolder viewHolder=new DealViewHolder(view);
-        return viewHolder;
+        return new DealViewHolder(view);
     }
 
     @Override

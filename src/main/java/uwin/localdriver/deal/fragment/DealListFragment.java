@@ -203,8 +203,7 @@ public class DealListFragment extends BaseFragment implements ExtendedListView.O
         Log.v("DealList","大小-->"+dateForFrames.size());
         DealComparable sort = new DealComparable();
         Collections.sort(dateForFrames,sort);
-        List<DateForFrame> dateForFrames1 = divideIndex(dateForFrames);
-        return dateForFrames1;
+        return divideIndex(dateForFrames);
     }
 
     /**
@@ -329,8 +328,7 @@ public class DealListFragment extends BaseFragment implements ExtendedListView.O
         // 90 degrees and hour 3 is 90 degrees.
         float minuteRadian = 6f * currentMinute;
         float hourRadian = 30f * currentHour;
-        float[] rtn = new float[]{minuteRadian, hourRadian};
-        return rtn;
+        return new float[]{minuteRadian, hourRadian};
     }
 
     @Override
