@@ -67,10 +67,10 @@ public class CarRunEnvironment implements Runnable {
                 });
             }
         } else synchronized (carMapList) {
-            final List<CarMap> temp = new ArrayList<CarMap>();
+            final List<CarMap> newCars = new ArrayList<CarMap>();
             for (int i = 0; i < 30 && i < driverList.size(); i++) {
 
-                boolean flag = true;
+                boolean isNew = true;
                 for (CarMap carMap : carMapList) {
                     // A CarMap is matched against a driver record here, so equals must accept a
                     // SignalDriverManageInfo.
@@ -83,16 +83,16 @@ public class CarRunEnvironment implements Runnable {
                         }
                         // Marks the car as seen this round so the sweep below keeps it.
                         carMap.active = true;
-                        flag = false;
+                        isNew = false;
                         break;
                     }
                 }
-                if (flag) {
+                if (isNew) {
                     final int finalI = i;
                     ((Activity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            temp.add(new CarMap(aMap, driverList.get(finalI)));
+                            newCars.add(new CarMap(aMap, driverList.get(finalI)));
                         }
                     });
                 }
@@ -109,11 +109,11 @@ public class CarRunEnvironment implements Runnable {
                     i--;
                 }
             }
-            // temp is filled on the UI thread, so the new cars join the list there, after they are built.
+            // newCars is filled on the UI thread, so the new cars join the list there, after they are built.
             ((Activity) mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    carMapList.addAll(carMapList.size(), temp);
+                    carMapList.addAll(carMapList.size(), newCars);
                 }
             });
         }

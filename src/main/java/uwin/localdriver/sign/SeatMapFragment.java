@@ -47,7 +47,7 @@ public class SeatMapFragment extends BaseMapFragment implements AMap.OnInfoWindo
     private SignCarHandler signCarHandler;
     private Marker mMarker;
     private NetCallBack supplyListener;
-    private Timer refreshTimer;//
+    private Timer refreshTimer;
     /**
      * Refresh interval is 5 × 60 × 1000 = 300000 ms, i.e. five minutes.
      */

@@ -57,12 +57,12 @@ public class CarMap {
                 public void run() {
                     // Step count comes from the larger of the two gaps, rounded up, e.g. a gap of
                     // 0.00045 gives 5 steps; both gaps are spread evenly over the same steps.
-                    double temp = Math.ceil(Math.max(Math.abs(destination.longitude - prePoint.longitude),
+                    double steps = Math.ceil(Math.max(Math.abs(destination.longitude - prePoint.longitude),
                             Math.abs(destination.latitude - prePoint.latitude)) / DISTANCE);
-                    double latitudeDistance = (destination.latitude - prePoint.latitude) / temp;
-                    double longtitudeDistance = (destination.longitude - prePoint.longitude) / temp;
+                    double latitudeDistance = (destination.latitude - prePoint.latitude) / steps;
+                    double longtitudeDistance = (destination.longitude - prePoint.longitude) / steps;
                     try {
-                        for (int i = 1; i < temp; i++) {
+                        for (int i = 1; i < steps; i++) {
                             // Steps are counted from prePoint, and the last one lands on the destination.
                             marker.setPosition(new LatLng(prePoint.latitude + i * latitudeDistance, prePoint.longitude + i * longtitudeDistance));
                             Thread.sleep(TIME_INTERVAL);
