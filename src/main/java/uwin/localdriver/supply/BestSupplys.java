@@ -10,9 +10,8 @@ public class BestSupplys {
      * Searches index combinations starting from i, adding later entries, for a best-fit sum equal
      * to num; returns that combination, a partial list of overshooting picks, or null.
      */
-    public ArrayList<Integer> sear(ArrayList<SupplyPublishInfo> supplyPublishInfos, int num) {//找出最佳组合给出选择的列表
+    public ArrayList<Integer> search(ArrayList<SupplyPublishInfo> supplyPublishInfos, int num) {//找出最佳组合给出选择的列表
         int tempResult = Integer.MIN_VALUE;//最近的结果
-        int totalNum = num;//总结果
 
         ArrayList<Integer> tempRet = new ArrayList<>();//遍历时候的临时记录
         ArrayList<Integer> result = new ArrayList<>();//结果
@@ -25,13 +24,12 @@ public class BestSupplys {
         for (int i = 0; i < supplyPublishInfos.size(); i++) {
             tempRet.clear();
             for (int j = i + 1; j < supplyPublishInfos.size(); j++) {
-                int startIndex = j;
-                int temp = selectedSupply.get(i);
+                int sum = selectedSupply.get(i);
                 tempRet.add(i);
-                for (int z = startIndex; z < supplyPublishInfos.size(); z++) {
-                    temp += selectedSupply.get(z);
+                for (int z = j; z < supplyPublishInfos.size(); z++) {
+                    sum += selectedSupply.get(z);
                     tempRet.add(z);
-                    int n = totalNum - temp;
+                    int n = num - sum;
                     if (n == 0) {
                         return tempRet;
                     } else {

@@ -19,6 +19,6 @@ public class BestSupplysRulesTest {
             supply.setBestNum(bestNum);
             supplies.add(supply);
         }
-        assertEquals("[0, 1]", new BestSupplys().sear(supplies, 3).toString());
+        assertEquals("[0, 1]", new BestSupplys().search(supplies, 3).toString());
     }
 }
