@@ -44,8 +44,8 @@ public class DealPresenter extends NetBasePresenter {
     /**
      * @Description 订单锁定
      */
-    public void frameModlock(SupplyDealReq dealReqInfo) {
-        mDealRpcService.frameModlock(dealReqInfo,new RefreshCallBack<ModelLockResponse>(ModelLockResponse.class,mView));
+    public void frameModlock(SupplyDealReq supplyDealReq) {
+        mDealRpcService.frameModlock(supplyDealReq,new RefreshCallBack<ModelLockResponse>(ModelLockResponse.class,mView));
     }
 
     /**
