@@ -456,7 +456,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
                 // For state 5, once the order is gone, the frame itself is soft-deleted next. The
                 // dialog stays open until the frame delete reply, so it is not hidden here.
-                if ("true".equals(result.getErrorMsg()) && 5 == mChildIndex.state) {
+                if ("true".equals(result.getErrorMsg()) && SupplyDealExAdapter.CHILD_DELETE_FRAME == mChildIndex.state) {
                     //状态为5时,同时将该框删除
                     LampFrame frame = parks.get(mChildIndex.recyclerPosition).getFrames().get(mChildIndex.groupPosition);
                     DeleteReq deleteReq = new DeleteReq();
@@ -725,7 +725,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         mGroupIndex.recyclerPosition = recyclerPosition;
         mGroupIndex.groupPosition = groupPosition;
         mGroupIndex.state = groupState;
-        if (groupState == 1) {
+        if (groupState == SupplyDealExAdapter.GROUP_UNLOCKED) {
             DialogUtils.showIOSAlertDialog((Activity) context, "温馨提示", context.getString(R.string.lock_tip), "确认选定", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -756,7 +756,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
 
         }
-        if (groupState == 2) {
+        if (groupState == SupplyDealExAdapter.GROUP_LOCKED) {
             DialogUtils.showIOSAlertDialog((Activity) context, "温馨提示", context.getString(R.string.lock_tip), "确认取消", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -784,7 +784,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
 
         }
-        if (groupState == 3) {
+        if (groupState == SupplyDealExAdapter.GROUP_UNLOAD) {
             DialogUtils.showIOSAlertDialog((Activity) context, "温馨提示", context.getString(R.string.unload_tip), "确认卸货", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -833,7 +833,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         mChildIndex.groupPosition = groupPosition;
         mChildIndex.state = deleteState;
         mChildIndex.childPosition = childPosition;
-        if (4 == deleteState || 5 == deleteState) {
+        if (SupplyDealExAdapter.CHILD_DELETE == deleteState || SupplyDealExAdapter.CHILD_DELETE_FRAME == deleteState) {
             //取消订单
             Log.v("ParentAdapter", "删除订单");
             LampFrame frame = parks.get(recyclerPosition).getFrames().get(groupPosition);
