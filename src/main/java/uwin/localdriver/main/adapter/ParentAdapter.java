@@ -74,7 +74,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * setData must be called before the adapter is bound, since getItemCount and the helpers read
-     * parks directly. The tip is set here so the finish callback's view starts hidden with the
+     * parks directly. The tip is set here so the finish callback's view starts showing the
      * supply hint before any data arrives.
      */
     public ParentAdapter(Context context, TextView createTv, FinishSupplyCallBack finishCallBack) {
@@ -141,13 +141,13 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private List<SupplyPublish> getSupplyPublishes(List<LampFrame> frames) {
         ArrayList<SupplyPublish> supplyPublishes = new ArrayList<>();
-        String s = String.valueOf(System.currentTimeMillis());
+        String sendTime = String.valueOf(System.currentTimeMillis());
         for (int i = 0; i < frames.size(); i++) {
             for (int a = 0; a < frames.get(i).getList().size(); a++) {
                 SupplyPublish info = new SupplyPublish();
-                String orderNumber = frames.get(i).getList().get(a).getSupplyNumber();
-                info.setSupplyNumber(orderNumber);
-                info.setMessageSendDatetime(s);
+                String supplyNumber = frames.get(i).getList().get(a).getSupplyNumber();
+                info.setSupplyNumber(supplyNumber);
+                info.setMessageSendDatetime(sendTime);
                 info.setTransitInstitutionsCode(LocalDriverApplication.userId);
                 supplyPublishes.add(info);
             }
@@ -617,7 +617,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         void startNavi(ArrayList<NaviLatLng> startList, ArrayList<NaviLatLng> endList);
 
-        void setView(boolean visible, String tip);
+        void setView(boolean isHide, String tip);
     }
 
     @Override
@@ -630,9 +630,9 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ParentViewHolder viewHolder = (ParentViewHolder) holder;
-        ParkForFrame frame = parks.get(position);
-        viewHolder.sendPlTv.setText("发货机构：" + frame.getPublishInstitutionsName());
-        viewHolder.parkTv.setText(frame.getLogisticspark());
+        ParkForFrame park = parks.get(position);
+        viewHolder.sendPlTv.setText("发货机构：" + park.getPublishInstitutionsName());
+        viewHolder.parkTv.setText(park.getLogisticspark());
         // A new child adapter is built on every bind, carrying this row's position so child
         // callbacks can report recyclerPosition.
         SupplyDealExAdapter supplyDealExAdapter = new SupplyDealExAdapter(position, context, viewHolder.expandLvl, this);
