@@ -207,7 +207,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // click. Its park is removed when it becomes empty, and the final dialog is shown
                 // when no parks remain.
                 if ("true".equals(result.getErrorMsg())) {
-                    LampFrame frame = parks.get(mGroupIndex.recyclerPosition).getFrames().remove(mGroupIndex.groupPosition);
+                    parks.get(mGroupIndex.recyclerPosition).getFrames().remove(mGroupIndex.groupPosition);
                     if (parks.get(mGroupIndex.recyclerPosition).getFrames().size() <= 0) {
                         parks.remove(mGroupIndex.recyclerPosition);
                     }
@@ -340,10 +340,9 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String sendTime = String.valueOf(System.currentTimeMillis());
         ArrayList<SupplyPublish> supplyPublishes = new ArrayList<>();
         if (lockFrames.size() > 0) {
-            ArrayList<LampFrame> frames = lockFrames;
-            for (int i = 0; i < frames.size(); i++) {
+            for (int i = 0; i < lockFrames.size(); i++) {
                 SupplyPublish supplyPublish = new SupplyPublish();
-                String supplyName = frames.get(i).getSupplyName();
+                String supplyName = lockFrames.get(i).getSupplyName();
                 if (!StringUtils.isEmpty(supplyName)) {
                     supplyPublish.setSupplyNumber(supplyName);
                     supplyPublish.setTransitInstitutionsCode(LocalDriverApplication.userId);
@@ -623,8 +622,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.supply_expandable, parent, false);
-        ParentViewHolder viewHolder = new ParentViewHolder(view);
-        return viewHolder;
+        return new ParentViewHolder(view);
     }
 
     @Override
