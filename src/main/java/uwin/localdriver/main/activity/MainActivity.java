@@ -109,12 +109,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
             }
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 // Only the no-network message hides the loading indicator, and it does so
                 // silently. Any other error just shows a toast.
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
+                if (e.getErrorMsg().equals("无网络连接~!")) {
                     modelLockDealPr.hideLoading();
-                    Log.v("小明","MainActivity_frameView--->"+errorMsg);
+                    Log.v("小明","MainActivity_frameView--->"+e);
                 } else {
                     ToastUtils.show(getContext(), "检索失败，请在尝试一次");
                 }
@@ -173,10 +173,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
+            public void onErrorOpera(BaseException e) {
+                if (e.getErrorMsg().equals("无网络连接~!")) {
                     modelLockDealPr.hideLoading();
-                    Log.v("小明", "MainActivity_frameView--->" + errorMsg);
+                    Log.v("小明", "MainActivity_frameView--->" + e);
                 } else {
                     ToastUtils.show(getContext(), "检索失败，请在尝试一次");
                 }
@@ -204,10 +204,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
             }
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
+            public void onErrorOpera(BaseException e) {
+                if (e.getErrorMsg().equals("无网络连接~!")) {
                     modelLockDealPr.hideLoading();
-                    Log.v("小明","MainActivity_NormalView--->"+errorMsg);
+                    Log.v("小明","MainActivity_NormalView--->"+e);
                 } else {
                     ToastUtils.show(getContext(), "检索失败，请在尝试一次");
                 }

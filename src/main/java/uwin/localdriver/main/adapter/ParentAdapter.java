@@ -229,11 +229,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mUnloadPresenter.hideLoading();
                 ToastUtils.show(getContext(), "卸货失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -259,11 +259,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mSureSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "创建订单失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -309,11 +309,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mSureSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "创建订单失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -375,11 +375,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mSureSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "创建订单失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -428,11 +428,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mDeleteSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "删除失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -472,11 +472,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mDeleteSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "删除失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -508,11 +508,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mUnLockFramePresenter.hideLoading();
                 ToastUtils.show(getContext(), "解锁失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -559,11 +559,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mLockFramePresenter.hideLoading();
                 ToastUtils.show(getContext(), "锁定失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
