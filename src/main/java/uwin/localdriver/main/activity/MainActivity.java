@@ -354,19 +354,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 LatLng latLng = CommonUtils.getFormatLocationPoint(lampframe.getLatitudeSend(), lampframe.getLongitudeSend());
                 latlangs.add(latLng);
             }
-            float f = 0;
+            float nearestDistance = 0;
             for (int i = 0; i < latlangs.size(); i++) {
                 // Requires LocalDriverApplication.location to be non-null. The tvOrder click
                 // checks this before the search starts.
-                float res = AMapUtils.calculateLineDistance(LocalDriverApplication.location, latlangs.get(i));
-                if (0 == f) {
-                    f = res;
+                float distance = AMapUtils.calculateLineDistance(LocalDriverApplication.location, latlangs.get(i));
+                if (0 == nearestDistance) {
+                    nearestDistance = distance;
                     frame = correctFrames.get(0);
-                } else if (f > res) {
-                    f = res;
+                } else if (nearestDistance > distance) {
+                    nearestDistance = distance;
                     frame = correctFrames.get(i);
                 }
-                Log.v("小明", "距离--->" + res);
+                Log.v("小明", "距离--->" + distance);
             }
             for (LampFrame resFrame : correctFrames) {
                 Log.v("小明", "筛选最近的框-->" + resFrame.getLocationSend());
@@ -449,13 +449,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // After the loop above, type - 1 equals the number of ParkForFrame entries, so j stays
         // within parkForFrames.
         for (int j = 0; j < type - 1; j++) {
-            ArrayList<LampFrame> frames1 = new ArrayList<>();
+            ArrayList<LampFrame> parkFrames = new ArrayList<>();
             for (int i = 0; i < frames.size(); i++) {
                 if (frames.get(i).getLogisticspark().equals(parkForFrames.get(j).getLogisticspark())) {
-                    frames1.add(frames.get(i));
+                    parkFrames.add(frames.get(i));
                 }
             }
-            parkForFrames.get(j).setFrames(frames1);
+            parkForFrames.get(j).setFrames(parkFrames);
         }
         return parkForFrames;
     }
