@@ -20,7 +20,6 @@ import uwin.localdriver.R;
 import uwin.localdriver.base.fragment.BaseFragment;
 import uwin.localdriver.main.activity.MainActivity;
 import uwin.localdriver.main.adapter.ParentAdapter;
-import uwin.localdriver.main.response.LampFrame;
 import uwin.localdriver.main.response.ParkForFrame;
 import uwin.localdriver.navi.GPSNaviNaviActivity;
 
@@ -62,12 +61,10 @@ public class SupplyFragment extends BaseFragment implements ParentAdapter.Finish
         List<ParkForFrame> recentlyFrames = ((MainActivity)getActivity()).getRecentlyFrames();
         for (ParkForFrame park:recentlyFrames) {
             for (int i=0;i<park.getFrames().size();i++) {
-                // The cast assumes every entry in getFrames() is a LampFrame; any other type
-                // throws ClassCastException.
-                if ("2".equals(((LampFrame) park.getFrames().get(i)).getArrangeState())) {
+                if ("2".equals(park.getFrames().get(i).getArrangeState())) {
                     createTv.setVisibility(View.VISIBLE);
                     tipTv.setVisibility(View.INVISIBLE);
-                } else if ("3".equals(((LampFrame) park.getFrames().get(i)).getArrangeState())) {
+                } else if ("3".equals(park.getFrames().get(i).getArrangeState())) {
                     createTv.setVisibility(View.INVISIBLE);
                     tipTv.setVisibility(View.VISIBLE);
                     tipTv.setText(mContext.getString(R.string.supply_unload_tip));
