@@ -12,8 +12,8 @@ public class SupplyDealReq extends BaseRequest {
         return lampFrameInfo;
     }
 
-    public void setLampFrameInfo(LampFrameInfo LampFrameInfo) {
-        this.lampFrameInfo = LampFrameInfo;
+    public void setLampFrameInfo(LampFrameInfo lampFrameInfo) {
+        this.lampFrameInfo = lampFrameInfo;
     }
 
     @Override
