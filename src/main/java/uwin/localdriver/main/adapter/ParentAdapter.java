@@ -74,7 +74,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * setData must be called before the adapter is bound, since getItemCount and the helpers read
-     * parks directly. The tip is set here so the finish callback's view starts hidden with the
+     * parks directly. The tip is set here so the finish callback's view starts showing the
      * supply hint before any data arrives.
      */
     public ParentAdapter(Context context, TextView createTv, FinishSupplyCallBack finishCallBack) {
@@ -141,13 +141,13 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private List<SupplyPublish> getSupplyPublishes(List<LampFrame> frames) {
         ArrayList<SupplyPublish> supplyPublishes = new ArrayList<>();
-        String s = String.valueOf(System.currentTimeMillis());
+        String sendTime = String.valueOf(System.currentTimeMillis());
         for (int i = 0; i < frames.size(); i++) {
             for (int a = 0; a < frames.get(i).getList().size(); a++) {
                 SupplyPublish info = new SupplyPublish();
-                String orderNumber = frames.get(i).getList().get(a).getSupplyNumber();
-                info.setSupplyNumber(orderNumber);
-                info.setMessageSendDatetime(s);
+                String supplyNumber = frames.get(i).getList().get(a).getSupplyNumber();
+                info.setSupplyNumber(supplyNumber);
+                info.setMessageSendDatetime(sendTime);
                 info.setTransitInstitutionsCode(LocalDriverApplication.userId);
                 supplyPublishes.add(info);
             }
@@ -207,7 +207,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // click. Its park is removed when it becomes empty, and the final dialog is shown
                 // when no parks remain.
                 if ("true".equals(result.getErrorMsg())) {
-                    LampFrame frame = parks.get(mGroupIndex.recyclerPosition).getFrames().remove(mGroupIndex.groupPosition);
+                    parks.get(mGroupIndex.recyclerPosition).getFrames().remove(mGroupIndex.groupPosition);
                     if (parks.get(mGroupIndex.recyclerPosition).getFrames().size() <= 0) {
                         parks.remove(mGroupIndex.recyclerPosition);
                     }
@@ -229,11 +229,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mUnloadPresenter.hideLoading();
                 ToastUtils.show(getContext(), "卸货失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -259,11 +259,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mSureSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "创建订单失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -309,11 +309,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mSureSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "创建订单失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -340,10 +340,9 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String sendTime = String.valueOf(System.currentTimeMillis());
         ArrayList<SupplyPublish> supplyPublishes = new ArrayList<>();
         if (lockFrames.size() > 0) {
-            ArrayList<LampFrame> frames = lockFrames;
-            for (int i = 0; i < frames.size(); i++) {
+            for (int i = 0; i < lockFrames.size(); i++) {
                 SupplyPublish supplyPublish = new SupplyPublish();
-                String supplyName = frames.get(i).getSupplyName();
+                String supplyName = lockFrames.get(i).getSupplyName();
                 if (!StringUtils.isEmpty(supplyName)) {
                     supplyPublish.setSupplyNumber(supplyName);
                     supplyPublish.setTransitInstitutionsCode(LocalDriverApplication.userId);
@@ -376,11 +375,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mSureSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "创建订单失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -429,11 +428,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mDeleteSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "删除失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -456,7 +455,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
                 // For state 5, once the order is gone, the frame itself is soft-deleted next. The
                 // dialog stays open until the frame delete reply, so it is not hidden here.
-                if ("true".equals(result.getErrorMsg()) && 5 == mChildIndex.state) {
+                if ("true".equals(result.getErrorMsg()) && SupplyDealExAdapter.CHILD_DELETE_FRAME == mChildIndex.state) {
                     //状态为5时,同时将该框删除
                     LampFrame frame = parks.get(mChildIndex.recyclerPosition).getFrames().get(mChildIndex.groupPosition);
                     DeleteReq deleteReq = new DeleteReq();
@@ -473,11 +472,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mDeleteSupplyPresenter.hideLoading();
                 ToastUtils.show(getContext(), "删除失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -509,11 +508,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mUnLockFramePresenter.hideLoading();
                 ToastUtils.show(getContext(), "解锁失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -560,11 +559,11 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onErrorOpera(BaseException errorMsg) {
+            public void onErrorOpera(BaseException e) {
                 mLockFramePresenter.hideLoading();
                 ToastUtils.show(getContext(), "锁定失败，请在尝试一次");
-                if (errorMsg.getErrorMsg().equals("无网络连接~!")) {
-                    Log.v("ParentAdapter", "MainActivity_frameView--->" + errorMsg);
+                if (e.getErrorMsg().equals("无网络连接~!")) {
+                    Log.v("ParentAdapter", "MainActivity_frameView--->" + e);
                 }
             }
         };
@@ -617,22 +616,21 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         void startNavi(ArrayList<NaviLatLng> startList, ArrayList<NaviLatLng> endList);
 
-        void setView(boolean visible, String tip);
+        void setView(boolean isHide, String tip);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.supply_expandable, parent, false);
-        ParentViewHolder viewHolder = new ParentViewHolder(view);
-        return viewHolder;
+        return new ParentViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ParentViewHolder viewHolder = (ParentViewHolder) holder;
-        ParkForFrame frame = parks.get(position);
-        viewHolder.sendPlTv.setText("发货机构：" + frame.getPublishInstitutionsName());
-        viewHolder.parkTv.setText(frame.getLogisticspark());
+        ParkForFrame park = parks.get(position);
+        viewHolder.sendPlTv.setText("发货机构：" + park.getPublishInstitutionsName());
+        viewHolder.parkTv.setText(park.getLogisticspark());
         // A new child adapter is built on every bind, carrying this row's position so child
         // callbacks can report recyclerPosition.
         SupplyDealExAdapter supplyDealExAdapter = new SupplyDealExAdapter(position, context, viewHolder.expandLvl, this);
@@ -725,7 +723,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         mGroupIndex.recyclerPosition = recyclerPosition;
         mGroupIndex.groupPosition = groupPosition;
         mGroupIndex.state = groupState;
-        if (groupState == 1) {
+        if (groupState == SupplyDealExAdapter.GROUP_UNLOCKED) {
             DialogUtils.showIOSAlertDialog((Activity) context, "温馨提示", context.getString(R.string.lock_tip), "确认选定", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -756,7 +754,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
 
         }
-        if (groupState == 2) {
+        if (groupState == SupplyDealExAdapter.GROUP_LOCKED) {
             DialogUtils.showIOSAlertDialog((Activity) context, "温馨提示", context.getString(R.string.lock_tip), "确认取消", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -784,7 +782,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
 
         }
-        if (groupState == 3) {
+        if (groupState == SupplyDealExAdapter.GROUP_UNLOAD) {
             DialogUtils.showIOSAlertDialog((Activity) context, "温馨提示", context.getString(R.string.unload_tip), "确认卸货", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -833,7 +831,7 @@ public class ParentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         mChildIndex.groupPosition = groupPosition;
         mChildIndex.state = deleteState;
         mChildIndex.childPosition = childPosition;
-        if (4 == deleteState || 5 == deleteState) {
+        if (SupplyDealExAdapter.CHILD_DELETE == deleteState || SupplyDealExAdapter.CHILD_DELETE_FRAME == deleteState) {
             //取消订单
             Log.v("ParentAdapter", "删除订单");
             LampFrame frame = parks.get(recyclerPosition).getFrames().get(groupPosition);
